@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.media.ExifInterface;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+public final class BitmapLoader {
+    private static ByteArrayOutputStream byteStream;
+
+    /**
+     * Takes the smaller rounded ratio, then raises it until the pixels decoded are at most twice
+     * reqWidth*reqHeight. Example: 4000x3000 to 512x384 gives 8, since 12,000,000/64 = 187,500 ≤
+     * 393,216.
+     */
+    private static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
+        int height = options.outHeight;
+        int width = options.outWidth;
+        int inSampleSize2 = 1;
+        if (height > reqHeight || width > reqWidth) {
+            int heightRatio = Math.round((float) height / reqHeight);
+            inSampleSize2 = heightRatio;
+            int widthRatio = Math.round((float) width / reqWidth);
+            if (inSampleSize2 >= widthRatio) {
+                inSampleSize2 = widthRatio;
+            }
+        }
+        float targetSize = reqWidth * reqHeight * 2;
+        while ((float) (width * height) / (inSampleSize2 * inSampleSize2) > targetSize) {
+            inSampleSize2++;
+        }
+        return inSampleSize2;
+    }
+
+    /**
+     * Fits the image within 512 on its long side, applies EXIF rotation, and returns a copy
+     * re-decoded from quality-100 JPEG, so alpha is lost.
+     */
+    public static Bitmap loadScaledBitmap(String filePath) {
+        Bitmap bitmap = null;
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(filePath, opts);
+        int imageHeight = opts.outHeight;
+        int imageWidth = opts.outWidth;
+        float ratio = (float) imageWidth / imageHeight;
+        int roadHeight = 512;
+        int roadWidth = 512;
+        // Example: 2048x1536 gives ratio > 1 and roadHeight 1536*(512/2048) = 384, at width 512.
+        // Larger square images become 512x512.
+        if (imageHeight > 512.0f || imageWidth > 512.0f) {
+            if (ratio < 1.0f) {
+                float imageHeight2 = imageWidth * (512.0f / imageHeight);
+                roadWidth = (int) imageHeight2;
+            } else if (ratio > 1.0f) {
+                float imageWidth2 = imageHeight * (512.0f / imageWidth);
+                roadHeight = (int) imageWidth2;
+            }
+        } else {
+            // Images already within 512 keep their own size.
+            roadWidth = imageWidth;
+            roadHeight = imageHeight;
+        }
+        opts.inSampleSize = calculateInSampleSize(opts, roadWidth, roadHeight);
+        opts.inJustDecodeBounds = false;
+        opts.inDither = false;
+        // These two flags are ignored from Lollipop on.
+        opts.inPurgeable = true;
+        opts.inInputShareable = true;
+        opts.inTempStorage = new byte[16384];
+        try {
+            bitmap = BitmapFactory.decodeFile(filePath, opts);
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
+        }
+        Bitmap scaledBitmap = null;
+        try {
+            scaledBitmap = Bitmap.createBitmap(roadWidth, roadHeight, Bitmap.Config.ARGB_8888);
+        } catch (OutOfMemoryError e2) {
+            e2.printStackTrace();
+        }
+        // After the full decode, outWidth and outHeight hold the subsampled size, so these ratios
+        // stretch that bitmap to exactly roadWidth x roadHeight.
+        float ratioX = (float) roadWidth / opts.outWidth;
+        float ratioY = (float) roadHeight / opts.outHeight;
+        float middleX = roadWidth / 2.0f;
+        float middleY = roadHeight / 2.0f;
+        Matrix scaleMatrix = new Matrix();
+        scaleMatrix.setScale(ratioX, ratioY, middleX, middleY);
+        Canvas canvas = new Canvas(scaledBitmap);
+        canvas.setMatrix(scaleMatrix);
+        // Paint flag 2 is FILTER_BITMAP_FLAG, which smooths the scaling.
+        canvas.drawBitmap(bitmap, middleX - (bitmap.getWidth() / 2), middleY - (bitmap.getHeight() / 2), new Paint(2));
+        try {
+            ExifInterface exif = new ExifInterface(filePath);
+            // Orientations 6, 3 and 8 rotate by 90, 180 and 270. Other values, mirrored ones
+            // included, are left as is.
+            int orientaion = exif.getAttributeInt("Orientation", 0);
+            Matrix m = new Matrix();
+            if (orientaion == 6) {
+                m.postRotate(90.0f);
+            } else if (orientaion == 3) {
+                m.postRotate(180.0f);
+            } else if (orientaion == 8) {
+                m.postRotate(270.0f);
+            }
+            Bitmap rotatedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), m, true);
+            byteStream = new ByteArrayOutputStream();
+            rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteStream);
+            byte[] byteArray = byteStream.toByteArray();
+            return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
+        } catch (IOException e3) {
+            e3.printStackTrace();
+            byteStream = new ByteArrayOutputStream();
+            scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteStream);
+            byte[] byteArray2 = byteStream.toByteArray();
+            return BitmapFactory.decodeByteArray(byteArray2, 0, byteArray2.length);
+        }
+    }
+}

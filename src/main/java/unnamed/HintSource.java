@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by objects that supply a hint as a CharSequence.
+ */
+public interface HintSource {
+    CharSequence getHint();
+}

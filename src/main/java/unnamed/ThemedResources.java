@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Routes drawable lookups through DrawableManager while the context is alive; the context is held
+ * weakly so this object does not keep it from being collected.
+ */
+public final class ThemedResources extends Resources {
+
+    private final WeakReference<Context> contextRef;
+
+    public ThemedResources(Context resources, Resources orig) {
+        super(orig.getAssets(), orig.getDisplayMetrics(), orig.getConfiguration());
+        contextRef = new WeakReference<>(resources);
+    }
+
+    @Override
+    public final Drawable getDrawable(int id) {
+        final Context context = contextRef.get();
+        Drawable userScaledDrawable;
+        if (context != null) {
+            final DrawableManager drawableManager = DrawableManager.getInstance();
+            // Falls back to the platform lookup when the manager has nothing for the id; tint is
+            // applied only to a non-null result.
+            Drawable superDrawable = drawableManager.loadDrawable(context, id);
+            if (superDrawable == null) {
+                superDrawable = super.getDrawable(id);
+            }
+            if(superDrawable != null)
+                userScaledDrawable = drawableManager.tintDrawable(context, id, false, superDrawable);
+            else
+                userScaledDrawable = superDrawable;
+        } else {
+            // Once the context is gone, drawables come back untinted.
+            userScaledDrawable = super.getDrawable(id);
+        }
+        return userScaledDrawable;
+    }
+
+    /**
+     * True only when vector-from-resources is enabled and the API level is 20 (KITKAT_WATCH) or
+     * lower.
+     */
+    public static boolean shouldWrapResources() {
+        return CompatDelegate.isVectorFromResourcesEnabled()
+                && Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH;
+    }
+}
