@@ -19,6 +19,7 @@ public final class AdsHelper {
     public static String shareMessage = "Download this amazing app. : " + appStoreUrl;
     public static String developerSiteUrl = "https://developer.example/";
     public static String serviceUrl = "http://service.example/services/list.php";
+    public static String photoApiUrl = "https://api.unsplash.com";
     public static String adUnitId1 = "YOUR_ADMOB_AD_UNIT_ID_1";
     public static String adUnitId2 = "YOUR_ADMOB_AD_UNIT_ID_2";
     public static String adUnitId3 = "YOUR_ADMOB_AD_UNIT_ID_3";

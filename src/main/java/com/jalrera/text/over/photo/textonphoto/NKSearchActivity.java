@@ -646,7 +646,7 @@ public class NKSearchActivity extends BaseActivity {
             String data = null;
 
             try {
-                HttpRequest request = new HttpRequest(new URL("https://api.unsplash.com/photos"));
+                HttpRequest request = new HttpRequest(new URL(unnamed.AdsHelper.photoApiUrl + "/photos"));
                 request.addParam("client_id", "YOUR_UNSPLASH_ACCESS_KEY");
                 request.addParam("page", page);
                 request.addParam("per_page", "30");
@@ -672,7 +672,7 @@ public class NKSearchActivity extends BaseActivity {
             String data = null;
 
             try {
-                HttpRequest request = new HttpRequest(new URL("https://api.unsplash.com/search/photos"));
+                HttpRequest request = new HttpRequest(new URL(unnamed.AdsHelper.photoApiUrl + "/search/photos"));
                 request.addParam("client_id", "YOUR_UNSPLASH_ACCESS_KEY");
                 request.addParam("query", query);
                 request.addParam("page", page);
