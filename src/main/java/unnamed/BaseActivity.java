@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
-public class BaseActivity extends CompatActivity {
+public class BaseActivity extends AppCompatActivity {
     /**
      * Wraps the base context before the activity attaches, so views inflated here pick up
      * Calligraphy font handling.
@@ -16,7 +17,7 @@ public class BaseActivity extends CompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 }

@@ -87,7 +87,7 @@ public final class CanvasOverlayDrawer {
     private void adjustRect(Canvas canvas, Rect r, int count) {
         int wm = canvas.getWidth() < canvas.getHeight() ? canvas.getWidth() : canvas.getHeight();
         int hm = canvas.getWidth() > canvas.getHeight() ? canvas.getWidth() : canvas.getHeight();
-        int pageCount = EditLayoutUtil.pageCount(wm);
+        int pageCount = TextStyles.pageCount(wm);
         int bc = hm / 3;
 
         shapeRect.set(r);
@@ -139,7 +139,7 @@ public final class CanvasOverlayDrawer {
         // Must be set before adjustRect and drawAlignLines, which both read it.
         canvasRect.set(0, 0, canvas.getWidth(), canvas.getHeight());
         int wm = canvas.getWidth() < canvas.getHeight() ? canvas.getWidth() : canvas.getHeight();
-        int pageCount = EditLayoutUtil.pageCount(wm);
+        int pageCount = TextStyles.pageCount(wm);
 
         // The bitmap is stretched to the whole canvas, and its aspect ratio is not kept.
         if(backgroundBitmap != null && !backgroundBitmap.isRecycled()) {
@@ -159,9 +159,9 @@ public final class CanvasOverlayDrawer {
             int color00 = (backgroundColor & 0xffffff);
 
             // find optimal stroke width
-            float ls = EditLayoutUtil.stroke4Scale(canvas);
-            float ms = EditLayoutUtil.stroke8Scale(canvas);
-            float ts = EditLayoutUtil.stroke6Scale(canvas);
+            float ls = TextStyles.stroke4Scale(canvas);
+            float ms = TextStyles.stroke8Scale(canvas);
+            float ts = TextStyles.stroke6Scale(canvas);
 
             mMatrix.reset();
 

@@ -151,10 +151,10 @@ public final class FontManager {
         // moves to the new language.
         try {
             InputStream stream = context.getAssets().open("font/list.json");
-            String json = StreamUtil.readString(stream);
+            String json = StreamUtils.readSafely(stream);
             stream.close();
             if (json != null) {
-                fontConfig = JsonUtil.fromJson(json, FontCatalog.FontGroup.class);
+                fontConfig = JsonUtils.fromJson(json, FontCatalog.FontGroup.class);
                 if (fontConfig != null) {
                     fontsByName = new HashMap<>();
                     fontEntries = new ArrayList<>();
@@ -196,10 +196,10 @@ public final class FontManager {
         List<FontCatalog.FontEntry> list = null;
         try {
             InputStream stream = context.getAssets().open("font/license.json");
-            String json = StreamUtil.readString(stream);
+            String json = StreamUtils.readSafely(stream);
             stream.close();
             if (json != null) {
-                list = JsonUtil.fromJsonList(json, FontCatalog.FontEntry.class);
+                list = JsonUtils.fromJsonList(json, FontCatalog.FontEntry.class);
             }
         } catch (Exception e) {
         }

@@ -3,7 +3,7 @@ package com.jalrera.text.over.photo.textonphoto;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.RemoteMessage;
-import unnamed.SettingsStore;
+import unnamed.Preferences;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 	@Override
@@ -15,7 +15,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 			String url = message.getData().get("url");
 			String key = message.getData().get("key");
 			if (url != null && key != null)
-				SettingsStore.getInstance(this).saveTodayPhoto(url, key);
+				Preferences.getInstance(this).saveTodayPhoto(url, key);
 		}
 	}
 }

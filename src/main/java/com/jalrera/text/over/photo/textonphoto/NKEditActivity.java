@@ -72,7 +72,7 @@ import unnamed.BitmapUtil;
 import unnamed.ContentViewUtil;
 import unnamed.DataStore;
 import unnamed.DateData;
-import unnamed.EditLayoutUtil;
+import unnamed.TextStyles;
 import unnamed.EffectMenu;
 import unnamed.FontCatalog;
 import unnamed.FontManager;
@@ -656,7 +656,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
         // Must run before any bound view or array field is used below.
         ButterKnife.bind(this);
         edgePadding = getResources().getDimensionPixelSize(R.dimen.edittext_padding);
-        dayTimes = LanguageStore.loadDayTimes();
+        dayTimes = LanguageStore.defaultDayTime();
         mainHandler = new Handler(Looper.getMainLooper());
         saveTask = null;
         saveStarted = false;
@@ -722,7 +722,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
         if(editMode != 1 && pBitmap != null) {
             style.style = 0;
             style.color = mStyleColors[0];
-            style.alpha = EditLayoutUtil.alphaForStyle(style.style);
+            style.alpha = TextStyles.alphaForStyle(style.style);
             style.mode = 0;
             mEditImageView.setDefaultAlpha(0);
 
@@ -735,7 +735,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
             mBaseImageView.setBackgroundColor(mStyleColors[randomint]);
             style.style = 0;
             style.color = mStyleColors[randomint];
-            style.alpha = EditLayoutUtil.alphaForStyle(style.style);
+            style.alpha = TextStyles.alphaForStyle(style.style);
             style.mode = 0;
             mEditImageView.setDefaultAlpha(1);
             fitLayoutToAspect(1.0);
@@ -1193,8 +1193,8 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
      */
     final void alignEditTextToStyle() {
         int styleId = DataStore.getStyle(NKEditActivity.this).style;
-        int horizontalPadding = EditLayoutUtil.horizontalOffset(mEditText.getWidth(), mEditImageView.getWidth());
-        int verticalPadding = EditLayoutUtil.horizontalOffset(mEditText.getHeight(), mEditImageView.getHeight());
+        int horizontalPadding = TextStyles.horizontalOffset(mEditText.getWidth(), mEditImageView.getWidth());
+        int verticalPadding = TextStyles.horizontalOffset(mEditText.getHeight(), mEditImageView.getHeight());
 
         int move_x = 0;
         int move_y = 0;
@@ -1301,7 +1301,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                             @Override
                             public void onStyleSelected(int style) {
                                 DataStore.getStyle(NKEditActivity.this).style = style;
-                                DataStore.getStyle(NKEditActivity.this).alpha = EditLayoutUtil.alphaForStyle(style);
+                                DataStore.getStyle(NKEditActivity.this).alpha = TextStyles.alphaForStyle(style);
                                 alignEditTextToStyle();
                                 refreshPreview();
                                 styleMenu.refreshAdapter();
@@ -1326,9 +1326,9 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                                 Bitmap som1Bitmap = snapshotBitmap;
                                 int width = mEditImageView.getWidth();
                                 if (pBitmap != null && sBitmap != null) {
-                                    viewAll.previewType = EditLayoutUtil.PREVIEW_IMAGE;
+                                    viewAll.styleIds = TextStyles.allStyleIds;
                                 } else {
-                                    viewAll.previewType = EditLayoutUtil.PREVIEW_COLOR;
+                                    viewAll.styleIds = TextStyles.basicStyleIds;
                                 }
                                 StyleData data = DataStore.getStyle(viewAll.getContext());
                                 viewAll.mColor = data.color;
@@ -1344,7 +1344,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                                     @Override
                                     public void selectStyle(int nstyle) {
                                         DataStore.getStyle(NKEditActivity.this).style = nstyle;
-                                        DataStore.getStyle(NKEditActivity.this).alpha = EditLayoutUtil.alphaForStyle(nstyle);
+                                        DataStore.getStyle(NKEditActivity.this).alpha = TextStyles.alphaForStyle(nstyle);
                                         alignEditTextToStyle();
                                         refreshPreview();
                                         closeViewAllPanel();

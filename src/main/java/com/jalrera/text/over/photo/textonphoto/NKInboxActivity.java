@@ -28,7 +28,7 @@ import unnamed.AdsHelper;
 import unnamed.BaseActivity;
 import unnamed.HttpRequest;
 import unnamed.ImageRequests;
-import unnamed.SettingsStore;
+import unnamed.Preferences;
 import unnamed.StorageUtil;
 
 /**
@@ -85,7 +85,7 @@ public class NKInboxActivity extends BaseActivity {
 
 		ButterKnife.bind(this);
 
-		SettingsStore settings = SettingsStore.getInstance(this);
+		Preferences settings = Preferences.getInstance(this);
 		settings.editor.putBoolean("gulgram_today_photo_open", true);
 		settings.editor.commit();
 		// Sharing does nothing until a downloaded or cached file sets this path.
@@ -142,8 +142,8 @@ public class NKInboxActivity extends BaseActivity {
 		private String downloadImage() {
 			String ret = null;
 			try {
-				String urlString = SettingsStore.getInstance(NKInboxActivity.this).getPhotoUrl();
-				String filekey = SettingsStore.getInstance(NKInboxActivity.this).getPhotoKey();
+				String urlString = Preferences.getInstance(NKInboxActivity.this).getPhotoUrl();
+				String filekey = Preferences.getInstance(NKInboxActivity.this).getPhotoKey();
 
 				// The value "none" is treated the same as a missing url or key.
 				if (urlString == null || filekey == null || urlString.equals("none") || filekey.equals("none")) return ret;

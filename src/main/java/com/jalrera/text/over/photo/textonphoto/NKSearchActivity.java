@@ -287,7 +287,7 @@ public class NKSearchActivity extends BaseActivity {
                         return;
                     }
 
-                    new PhotoDownloader(NKSearchActivity.this).execute(textStyle.fontFamily);
+                    new PhotoDownloader(NKSearchActivity.this).execute(new String[]{textStyle.fontFamily});
                 }
             }
 
@@ -307,7 +307,7 @@ public class NKSearchActivity extends BaseActivity {
                     return;
                 }
 
-                new PhotoDownloader(NKSearchActivity.this).execute(textStyle.fontFamily);
+                new PhotoDownloader(NKSearchActivity.this).execute(new String[]{textStyle.fontFamily});
             }
         }
 
@@ -449,7 +449,7 @@ public class NKSearchActivity extends BaseActivity {
                             mHasNoMorePages = false;
                             hideKeyboard();
 
-                            new PhotoListLoader(NKSearchActivity.this).execute(query, "1");
+                            new PhotoListLoader(NKSearchActivity.this).execute(new String[]{query, "1"});
                         }
                     }
 
@@ -482,7 +482,7 @@ public class NKSearchActivity extends BaseActivity {
                 mHasNoMorePages = false;
                 hideKeyboard();
 
-                new PhotoListLoader(NKSearchActivity.this).execute(query, "1");
+                new PhotoListLoader(NKSearchActivity.this).execute(new String[]{query, "1"});
             }
 
         }
@@ -655,8 +655,8 @@ public class NKSearchActivity extends BaseActivity {
 
                 // Any status other than 200 returns null, so loadPhotos falls back to the cache,
                 // then the assets.
-                if(response.code == 200) {
-                    InputStream is = response.stream;
+                if(response.responseCode == 200) {
+                    InputStream is = response.inputStream;
                     String body = StreamUtils.readAll(is);
                     is.close();
                     data = body;
@@ -679,8 +679,8 @@ public class NKSearchActivity extends BaseActivity {
                 request.addParam("per_page", "30");
                 HttpRequest.Response response = request.execute();
 
-                if(response.code == 200) {
-                    InputStream is = response.stream;
+                if(response.responseCode == 200) {
+                    InputStream is = response.inputStream;
                     String body = StreamUtils.readAll(is);
                     is.close();
                     data = body;
@@ -787,7 +787,7 @@ public class NKSearchActivity extends BaseActivity {
             if (mIsAtEnd) {
                 // The 5-page limit matches the cutoff in loadPhotos.
                 if (mQuery != null && mPage + 1 <= 5 && !mHasNoMorePages) {
-                    new PhotoListLoader(NKSearchActivity.this).execute(mQuery, Integer.toString(mPage + 1) );
+                    new PhotoListLoader(NKSearchActivity.this).execute(new String[]{mQuery, Integer.toString(mPage + 1)});
                 }
             }
         }
@@ -816,10 +816,10 @@ public class NKSearchActivity extends BaseActivity {
                 HttpRequest request = new HttpRequest(url);
                 HttpRequest.Response response = request.execute();
 
-                if(response.code == 200) {
+                if(response.responseCode == 200) {
                     int contentLength = response.contentLength;
 
-                    InputStream input = response.stream;
+                    InputStream input = response.inputStream;
 
                     // A fixed file name, so each download overwrites the last one.
                     File file = new File(NKSearchActivity.this.getExternalCacheDir(), "unsplash.dat");

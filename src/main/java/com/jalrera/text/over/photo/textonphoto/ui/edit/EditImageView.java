@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.CanvasOverlayDrawer;
-import unnamed.EditLayoutUtil;
+import unnamed.TextStyles;
 
 /**
  * Draws the chosen overlay image and the text area on the canvas. No setter calls invalidate, so
@@ -152,7 +152,7 @@ public class EditImageView extends View {
                 rect.set(0, 0, mw,mh);
             }
 
-            Point point = EditLayoutUtil.computePosition(style, rect.width(), rect.height(), canvas.getWidth(), canvas.getHeight());
+            Point point = TextStyles.computePosition(style, rect.width(), rect.height(), canvas.getWidth(), canvas.getHeight());
             rect.offset(point.x, point.y);
             // The computed rect is kept, so later draws reuse it until setSourceBitmap empties it
             // again.
@@ -172,7 +172,7 @@ public class EditImageView extends View {
      * Sets alpha from the style index. setStyleAlpha later overrides it directly.
      */
     public void setDefaultAlpha(int index) {
-        styleAlpha = EditLayoutUtil.alphaForStyle(index);
+        styleAlpha = TextStyles.alphaForStyle(index);
     }
 
     public void setMoveLine(int line) {

@@ -36,10 +36,10 @@ import unnamed.CloudApp;
 import unnamed.CloudStorage;
 import unnamed.CloudTask;
 import unnamed.DownloadTask;
-import unnamed.FontData;
+import unnamed.FontCatalog;
 import unnamed.FontManager;
 import unnamed.FontSelectListener;
-import unnamed.ImageLoader;
+import unnamed.ImageRequests;
 import unnamed.StorageRef;
 import unnamed.StorageUtil;
 import unnamed.StreamUtils;
@@ -195,7 +195,7 @@ public class ItemFont extends SqureFrameLayout {
         // Either the preview drawable or the label in the font's own typeface is shown, and the
         // other is cleared. Calling setFont again therefore leaves nothing from the previous font.
         if (icon > 0) {
-            ImageLoader.with(getContext()).load(icon).into(mSelectBtn);
+            ImageRequests.with(getContext()).load(icon).into(mSelectBtn);
             mSelectText.setText("");
         } else {
             mSelectText.setText(FontManager.getLabel(getContext(), fontName));
@@ -226,7 +226,7 @@ public class ItemFont extends SqureFrameLayout {
      * overlay stays hidden.
      */
     private boolean isDownloaded(String fontName) {
-        FontData.FontFace font;
+        FontCatalog.FontFace font;
         FontManager.loadFontList(getContext());
         if ((font = FontManager.fontsByName.get(fontName)) != null) {
             return FontManager.isDownloaded(getContext(), font);

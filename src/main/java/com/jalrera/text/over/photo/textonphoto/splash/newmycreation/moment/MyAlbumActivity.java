@@ -34,7 +34,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.AdsHelper;
-import unnamed.AppDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
 import unnamed.ImageOptions;
 import unnamed.ImageRequests;
@@ -192,7 +192,7 @@ public class MyAlbumActivity extends BaseActivity {
                 }
             }
         } else {
-            AppDialog.Builder alert = new AppDialog.Builder(activity);
+            AlertDialog.Builder alert = new AlertDialog.Builder(activity);
             alert.setMessage(getResources().getString(R.string.sdcard_error));
             alert.setPositiveButton("Ok", new FinishClickListener());
             alert.create();
@@ -278,7 +278,7 @@ public class MyAlbumActivity extends BaseActivity {
             holder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppDialog.Builder alert = new AppDialog.Builder(activity);
+                    AlertDialog.Builder alert = new AlertDialog.Builder(activity);
                     alert.setMessage("Are you sure want to delete this album?");
                     alert.setPositiveButton("Yes", new AlbumDeleteListener());
                     alert.setNegativeButton("No", new AlbumDismissListener());

@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import unnamed.AdsHelper;
-import unnamed.AppDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
 import unnamed.ImageOptions;
 import unnamed.ImageRequests;
@@ -204,7 +204,7 @@ public class MyPhotoActivity extends BaseActivity {
             holder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppDialog.Builder alert = new AppDialog.Builder(activity);
+                    AlertDialog.Builder alert = new AlertDialog.Builder(activity);
                     alert.setMessage("Are you sure want to delete this photo?");
                     alert.setPositiveButton("Yes", new PhotoDeleteListener());
                     alert.setNegativeButton("No", new PhotoDismissListener());

@@ -30,7 +30,7 @@ import unnamed.BaseActivity;
 import unnamed.BitmapLoader;
 import unnamed.ImageLoader;
 import unnamed.ImagePagerAdapter;
-import unnamed.MessageDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.PageItem;
 
 public class MyPhotoGalleryActivity extends BaseActivity {
@@ -74,7 +74,7 @@ public class MyPhotoGalleryActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                MessageDialog.Builder mAlertDialogBuilder = new MessageDialog.Builder(activity);
+                AlertDialog.Builder mAlertDialogBuilder = new AlertDialog.Builder(activity);
                 mAlertDialogBuilder.setMessage("Are you sure want to delete this textonphoto?");
                 mAlertDialogBuilder.setPositiveButton("Yes", new DeleteConfirmListener());
                 mAlertDialogBuilder.setNegativeButton("No", new DismissDialogListener());

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface KeyboardVisibilityCallback {
+
+    void onVisibilityChanged(boolean opened);
+}
