@@ -12,9 +12,9 @@ public final class BitsliceCipher implements BlockTransform {
     private zzca state;
 
     /**
-     * Stores the reference, not a copy. Every change applyRound makes lands in the same zzca the
+     * Stores the reference, not a copy. Every change transform makes lands in the same zzca the
      * caller passed, and any other holder of that object sees it. A null state is accepted here
-     * and fails with a NullPointerException only on the first applyRound.
+     * and fails with a NullPointerException only on the first transform.
      */
     private BitsliceCipher(zzca state) {
         this.state = state;
@@ -31,7 +31,7 @@ public final class BitsliceCipher implements BlockTransform {
      * Mixes the bit-sliced words held in the shared state in place; the byte arrays are not read or written.
      */
     @Override // unnamed.BlockTransform
-    public final void applyRound(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Each statement reads fields that earlier statements wrote, so the order of the lines is
         // part of the result. In general, moving, merging or dropping a line changes the output.
         // Many fields act as scratch and are reassigned several times, so a field's value holds

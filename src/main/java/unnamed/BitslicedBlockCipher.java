@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.zzca;
 
 /**
- * Holds one zzca and changes its fields in place on every processBlock call. Two instances built
+ * Holds one zzca and changes its fields in place on every transform call. Two instances built
  * over the same zzca object read and write the same fields. Nothing is reset between calls, so
  * each call starts from whatever the previous call left behind.
  */
@@ -12,7 +12,7 @@ public final class BitslicedBlockCipher implements BlockTransform {
 
     private BitslicedBlockCipher(zzca state) {
         // The reference is stored as given, with no null check. A null state is only noticed when
-        // processBlock first reads a field, which throws NullPointerException.
+        // transform first reads a field, which throws NullPointerException.
         this.state = state;
     }
 
@@ -23,7 +23,7 @@ public final class BitslicedBlockCipher implements BlockTransform {
 
     // Bitwise mixing step over the shared state; the byte arrays are not used.
     @Override
-    public final void processBlock(final byte[] in, final byte[] out) {
+    public final void transform(final byte[] in, final byte[] out) {
         // Only &, |, ^ and ~ are used below, with no shifts or arithmetic. So bit k of every
         // result depends only on bit k of the inputs: each bit position is an independent lane,
         // and no value can overflow. Example: zzaaf = 0b1100 and zzaav = 0b1010 give zzadq =

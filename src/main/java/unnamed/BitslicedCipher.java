@@ -9,12 +9,12 @@ import com.google.android.gms.internal.zzca;
  */
 public final class BitslicedCipher implements BlockTransform {
     /**
-     * Set once by the constructor; apply does all its work through this reference.
+     * Set once by the constructor; transform does all its work through this reference.
      */
     private zzca state;
 
     /**
-     * The state is stored without a null check. A null state is only noticed when apply first
+     * The state is stored without a null check. A null state is only noticed when transform first
      * reads a field.
      */
     private BitslicedCipher(zzca state){
@@ -34,7 +34,7 @@ public final class BitslicedCipher implements BlockTransform {
         network of AND, OR, NOT and XOR operations. The arguments are not read.
      */
     @Override
-    public final void apply(byte[] input, byte[] output){
+    public final void transform(byte[] input, byte[] output){
         // Every step reads and writes fields of the shared state, never a copy, and nothing is
         // written to output. Only &, |, ^ and ~ appear, with no shifts, carries or branches, so
         // bit i of each result depends only on bit i of the fields it reads. Each bit position

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.zzca;
  */
 public final class BitslicedCipher2 implements BlockTransform {
     /**
-     * Holds the object passed at construction, not a copy. Every write in processBlock is seen by
+     * Holds the object passed at construction, not a copy. Every write in transform is seen by
      * any other holder of the same zzca, and their writes are seen here. Calls on one state must
      * not overlap, because nearly every step reads a field that an earlier step has just written.
      */
@@ -17,7 +17,7 @@ public final class BitslicedCipher2 implements BlockTransform {
 
     /**
      * Stores the reference as given. A null is not checked here and would surface as a
-     * NullPointerException at the first field access in processBlock.
+     * NullPointerException at the first field access in transform.
      */
     private BitslicedCipher2(zzca state) {
         this.state = state;
@@ -34,7 +34,7 @@ public final class BitslicedCipher2 implements BlockTransform {
      * their order matters.
      */
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Fixed boolean circuit over the words of the shared state; the byte arrays are not touched.
         this.state.zzafi = this.state.zzaay ^ this.state.zzafi;
         this.state.zzaag = this.state.zzafi ^ this.state.zzaag;

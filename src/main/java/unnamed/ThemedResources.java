@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.support.v7.app.AppCompatDelegate;
+import android.support.v7.widget.AppCompatDrawableManager;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Routes drawable lookups through DrawableManager while the context is alive; the context is held
- * weakly so this object does not keep it from being collected.
+ * Routes drawable lookups through AppCompatDrawableManager while the context is alive; the context
+ * is held weakly so this object does not keep it from being collected.
  */
 public final class ThemedResources extends Resources {
 
@@ -25,17 +27,14 @@ public final class ThemedResources extends Resources {
         final Context context = contextRef.get();
         Drawable userScaledDrawable;
         if (context != null) {
-            final DrawableManager drawableManager = DrawableManager.getInstance();
-            // Falls back to the platform lookup when the manager has nothing for the id; tint is
-            // applied only to a non-null result.
-            Drawable superDrawable = drawableManager.loadDrawable(context, id);
+            final AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
+            // The manager loads and tints; falls back to the platform lookup when the manager has
+            // nothing for the id.
+            Drawable superDrawable = drawableManager.getDrawable(context, id);
             if (superDrawable == null) {
                 superDrawable = super.getDrawable(id);
             }
-            if(superDrawable != null)
-                userScaledDrawable = drawableManager.tintDrawable(context, id, false, superDrawable);
-            else
-                userScaledDrawable = superDrawable;
+            userScaledDrawable = superDrawable;
         } else {
             // Once the context is gone, drawables come back untinted.
             userScaledDrawable = super.getDrawable(id);
@@ -48,7 +47,7 @@ public final class ThemedResources extends Resources {
      * lower.
      */
     public static boolean shouldWrapResources() {
-        return CompatDelegate.isVectorFromResourcesEnabled()
+        return AppCompatDelegate.isCompatVectorFromResourcesEnabled()
                 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT_WATCH;
     }
 }
