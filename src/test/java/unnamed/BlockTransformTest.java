@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L1: the six bit-sliced circuits run over a zzca through BlockTransform, as their comments state. */
+/** L1: the six bit-sliced circuits run over a zzca through BlockTransform, as their comments say. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockTransformTest {
 
@@ -68,8 +68,8 @@ public class BlockTransformTest {
             long[] in = words(randomState(1));
             long[] out = words(after(transform, stateOf(in)));
             for (int bit = 0; bit < 64; bit++) {
-                // Every word all ones or all zeros after bit k of the mixed input: every lane
-                // must then give bit k of the mixed result.
+                // Each word all ones or all zeros, after this bit of the mixed input: every bit
+                // position must then give this bit of the mixed result.
                 long[] lane = new long[in.length];
                 for (int i = 0; i < in.length; i++) {
                     lane[i] = -((in[i] >>> bit) & 1);
@@ -104,15 +104,18 @@ public class BlockTransformTest {
     public void wordsTheCommentsDescribeHoldTheStatedValues() throws Exception {
         zzca in = randomState(3);
 
+        // Never assigned: zzaaz, zzaaj, zzaan. Last value of zzads: zzzl & ~zzzd.
         zzca s = after(x -> new BitsliceCipher(x, (byte) 0), in);
         assertEquals(in.zzaaz, s.zzaaz);
         assertEquals(in.zzaaj, s.zzaaj);
         assertEquals(in.zzaan, s.zzaan);
         assertEquals(s.zzzl & ~s.zzzd, s.zzads);
 
+        // Final step: zzafi keeps only the bits also set in zzabn.
         s = after(x -> new BitsliceTransform(x, (byte) 0), in);
         assertEquals(0, s.zzafi & ~s.zzabn);
 
+        // Last lines: zzaap split by zzaah into zzadv = zzadx and zzadq = zzaay; zzacp their XOR.
         s = after(x -> new BitslicedBlockCipher(x, (byte) 0), in);
         assertEquals(s.zzaap & ~s.zzaah, s.zzadv);
         assertEquals(s.zzadv, s.zzadx);
@@ -120,17 +123,20 @@ public class BlockTransformTest {
         assertEquals(s.zzadq, s.zzaay);
         assertEquals(s.zzaap ^ s.zzaah, s.zzacp);
 
+        // Final steps combine the new zzaav with zzaaf and zzabd.
         s = after(x -> new BitslicedCipher(x, (byte) 0), in);
         assertEquals(s.zzaav | s.zzaaf, s.zzadb);
         assertEquals(s.zzabd & ~s.zzaav, s.zzacn);
         assertEquals(s.zzaav & ~s.zzabd, s.zzafd);
 
+        // Never written: zzaaw, zzzg, zzaak. Left in zzabh: zzzc & ~zzzs.
         s = after(x -> new BitslicedCipher2(x, (byte) 0), in);
         assertEquals(in.zzaaw, s.zzaaw);
         assertEquals(in.zzzg, s.zzzg);
         assertEquals(in.zzaak, s.zzaak);
         assertEquals(s.zzzc & ~s.zzzs, s.zzabh);
 
+        // zzzv keeps zzadm & ~zzaai, zzada the same value with zzabg XORed in.
         s = after(x -> new BitslicedSbox(x, (byte) 0), in);
         assertEquals(s.zzadm & ~s.zzaai, s.zzzv);
         assertEquals(s.zzzv ^ s.zzabg, s.zzada);

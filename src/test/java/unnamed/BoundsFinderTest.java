@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class BoundsFinderTest {
 
-    private static final int RIGHT_AT_LEAST_LEFT = BoundsFinder.Bounds.FLAG_CVGT | BoundsFinder.Bounds.FLAG_CVEQ;
+    private static final int RIGHT_AT_LEAST_LEFT =
+            BoundsFinder.Bounds.FLAG_CVGT | BoundsFinder.Bounds.FLAG_CVEQ;
     private static final int BOTTOM_BELOW_TOP = BoundsFinder.Bounds.FLAG_CVGT << 12;
 
     /** Parent left 0 and top 100; each child is {right, bottom}. */
@@ -56,7 +57,8 @@ public class BoundsFinderTest {
 
     @Test
     public void findViewInRangeReturnsThePreferredMatchAtOnceElseTheLastAcceptableOne() {
-        BoundsFinder finder = finder(new int[] {-5, 50}, new int[] {30, 90}, new int[] {60, 150}, new int[] {40, 80});
+        BoundsFinder finder =
+                finder(new int[] {-5, 50}, new int[] {30, 90}, new int[] {60, 150}, new int[] {40, 80});
         View c1 = finder.callback.getChildAt(1);
         View c2 = finder.callback.getChildAt(2);
         View c3 = finder.callback.getChildAt(3);
@@ -71,7 +73,8 @@ public class BoundsFinderTest {
 
     @Test
     public void isViewWithinParentNeedsRightAtLeastLeftAndBottomAtMostTop() {
-        BoundsFinder finder = finder(new int[] {50, 80}, new int[] {0, 100}, new int[] {-1, 80}, new int[] {50, 101});
+        BoundsFinder finder =
+                finder(new int[] {50, 80}, new int[] {0, 100}, new int[] {-1, 80}, new int[] {50, 101});
 
         assertTrue(finder.isViewWithinParent(finder.callback.getChildAt(0)));
         assertTrue(finder.isViewWithinParent(finder.callback.getChildAt(1)));

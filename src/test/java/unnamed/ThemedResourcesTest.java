@@ -29,9 +29,11 @@ public class ThemedResourcesTest {
         attributes.recycle();
 
         NinePatchDrawable plain = (NinePatchDrawable) context.getResources().getDrawable(id, null);
-        NinePatchDrawable themed = (NinePatchDrawable) new ThemedResources(context, context.getResources()).getDrawable(id);
+        NinePatchDrawable themed =
+                (NinePatchDrawable) new ThemedResources(context, context.getResources()).getDrawable(id);
 
         assertNull(plain.getPaint().getColorFilter());
-        assertEquals(new PorterDuffColorFilter(controlColour, PorterDuff.Mode.SRC_IN), themed.getPaint().getColorFilter());
+        assertEquals(new PorterDuffColorFilter(controlColour, PorterDuff.Mode.SRC_IN),
+                themed.getPaint().getColorFilter());
     }
 }

@@ -40,7 +40,8 @@ public final class FirebaseInstanceId {
     /** The stored token, or null when none was made yet. */
     public StoredToken vH() {
         String token = preferences.getString("token", null);
-        return token == null ? null : new StoredToken(token, preferences.getString("app_version", null));
+        return token == null ? null
+                : new StoredToken(token, preferences.getString("app_version", null));
     }
 
     public void startSync() {
