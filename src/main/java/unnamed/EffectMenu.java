@@ -90,21 +90,21 @@ public final class EffectMenu extends MenuBase {
                 case 0:
                     PageEffectShadow pageShadow = new PageEffectShadow(getContext());
                     item = pageShadow;
-                    pageShadow.updateListener = listener;
+                    pageShadow.changeListener = listener;
                     break;
 
                 //加载选项设置页面
                 case 1:
                     PageEffectOption pageOpt = new PageEffectOption(getContext());
                     item = pageOpt;
-                    pageOpt.updateListener = listener;
+                    pageOpt.changeListener = listener;
                     break;
 
                 //加载间距设置页面
                 case 2:
                     PageEffectSpacing pageSpacing = new PageEffectSpacing(getContext());
                     item = pageSpacing;
-                    pageSpacing.updateListener = listener;
+                    pageSpacing.changeListener = listener;
                     break;
             }
 

@@ -45,7 +45,7 @@ public final class FontMenu extends MenuBase {
 
         /** 2.选中底部圆点 */
         indicator.setViewPager(mPagerView);
-        String label = DataStore.getText(getContext()).getFontName();
+        String label = DataStore.getText(getContext()).getFont();
 
         // 根据标签的文字选择，选中fontEntries中的第几组，一组是 3种字体
         for (int i = 0; i < fontEntries.size(); i++) {
@@ -146,7 +146,7 @@ public final class FontMenu extends MenuBase {
                 for (int i = 0; i < page.mItems.size(); i++)
                     page.mItems.get(i).setVisibility(View.INVISIBLE);
 
-                String label = DataStore.getText(page.getContext()).getFontName();
+                String label = DataStore.getText(page.getContext()).getFont();
                 for (int i = 0; i < subList.size(); i++) {
                     page.mItems.get(i).setFont(subList.get(i).label);
                     /** 点击某种字体时回调 */

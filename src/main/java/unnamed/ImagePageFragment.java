@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import com.jalrera.text.over.photo.textonphoto.R;
 import com.jalrera.text.over.photo.textonphoto.splash.newmycreation.scrollgalleryview.HackyViewPager;
 
+import uk.co.senab.photoview.PhotoViewAttacher;
+
 /**
  * One pager page. It keeps its bitmap, the pager lock, and whether zoom was attached across
  * recreation.
@@ -20,14 +22,14 @@ public final class ImagePageFragment extends Fragment {
     private ImageView backgroundImageView;
     PageItem pageItem;
     private HackyViewPager pager;
-    private ZoomAttacher zoomAttacher;
+    private PhotoViewAttacher zoomAttacher;
 
     /**
      * Attaches zoom only when the bundle's "zoom" flag is true. It never detaches.
      */
     private void restoreZoom(Bundle state) {
         if (state.getBoolean("zoom")) {
-            this.zoomAttacher = new ZoomAttacher(this.backgroundImageView);
+            this.zoomAttacher = new PhotoViewAttacher(this.backgroundImageView);
         }
     }
 

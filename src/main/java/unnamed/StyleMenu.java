@@ -224,7 +224,7 @@ public final class StyleMenu extends MenuBase {
             System.arraycopy(styleIds, start, subStyles, 0, resLength);
 
             //设置showcase的监听器
-            item.styleListener = styleListener;
+            item.listener = styleListener;
 
             // At most three styles are shown per page, one per slot index.
             int length = subStyles.length > 3 ? 3 : subStyles.length;

@@ -143,7 +143,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
     private SharedPreferences.Editor prefsEditor;
     private SharedPreferences prefs;
 
-    @OnClick(R.id.btn_Back)
+    @OnClick(R.id.back_btn)
     void OnBack() {
         // Back closes one layer per press, in this order: view-all panel, save view, detail panel,
         // keyboard. Only when none is open does it leave for the start screen.
@@ -843,7 +843,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                     minSize = 36;
                     maxSize = 63;
                     DayTimeType1View t1 = new DayTimeType1View(NKEditActivity.this);
-                    t1.displayType = 0;
+                    t1.displayStyle = 0;
                     timeView = t1;
                     break;
                 case 1:
@@ -881,7 +881,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                     minSize = 36;
                     maxSize = 63;
                     DayTimeType1View t9 = new DayTimeType1View(NKEditActivity.this);
-                    t9.displayType = 1;
+                    t9.displayStyle = 1;
                     timeView = t9;
                     break;
             }
@@ -1332,8 +1332,8 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                                 }
                                 StyleData data = DataStore.getStyle(viewAll.getContext());
                                 viewAll.mColor = data.color;
-                                viewAll.shadow = data.mode == 1;
-                                viewAll.selectedStyle = data.style;
+                                viewAll.shadowEnabled = data.mode == 1;
+                                viewAll.checkedStyle = data.style;
                                 viewAll.mGridView.setNumColumns(3);
                                 viewAll.mGridView.setAdapter(viewAll.new StyleAdapter(pBitmap, sBitmap, som1Bitmap, width));
                                 viewAll.setListener(new ViewAllStyle.StyleListener() {

@@ -142,7 +142,7 @@ public class NKSearchActivity extends BaseActivity {
      * Back steps through three states: first hide the keyboard if editing, then bring back a
      * hidden search menu, and only finish when the menu is already showing.
      */
-    @OnClick(R.id.btn_close)
+    @OnClick(R.id.back_btn)
     void OnClose() {
         if(isEditTextFocused()) {
             hideKeyboard();
@@ -269,8 +269,8 @@ public class NKSearchActivity extends BaseActivity {
 
                     if(frame != null
                             && frame.label != null
-                            && frame.label.url != null) {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(frame.label.url + "?utm_source=who&utm_medium=referral&utm_campaign=api-credit")));
+                            && frame.label.value != null) {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(frame.label.value + "?utm_source=who&utm_medium=referral&utm_campaign=api-credit")));
                     }
                 }
 
@@ -765,8 +765,8 @@ public class NKSearchActivity extends BaseActivity {
             if(totalItemCount > 0){
                 int lastItemPosition = totalItemCount - 1;
 
-                // Compares the last index with the position mLayoutManager.cV() reports.
-                if(lastItemPosition == mLayoutManager.cV()) {
+                // Compares the last index with the position mLayoutManager.findLastVisibleItemPosition() reports.
+                if(lastItemPosition == mLayoutManager.findLastVisibleItemPosition()) {
                     mIsAtEnd = true;
                     return;
                 }

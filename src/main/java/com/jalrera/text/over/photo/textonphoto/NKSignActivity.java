@@ -93,13 +93,13 @@ public class NKSignActivity extends BaseActivity
         }
         this.mSingContents.setVisibility(i);
         this.mSignName.setText(data.getText());
-        data.applyTextView(this.mSignName, -1, false);
+        data.applyTo(this.mSignName, -1, false);
         this.mSizeView.setText(String.valueOf(data.getSize()));
         this.mAlphaView.setText(String.valueOf(data.getAlpha()));
         // Shadow values are truncated for display, e.g. 3.7 shows as 3.
-        this.mShadowDistView.setText(String.valueOf((int) data.getShadowDist()));
+        this.mShadowDistView.setText(String.valueOf((int) data.getShadowX()));
         this.mShadowRadiusView.setText(String.valueOf((int) data.getShadowRadius()));
-        this.mSignFontName.setText(FontManager.getLabel(this, data.getFontId()));
+        this.mSignFontName.setText(FontManager.getLabel(this, data.getFont()));
         this.mSignColorView.setBackgroundColor(data.getColor());
         this.mSignShadowColorView.setBackgroundColor(data.getShadowColor());
         // 0, 1 and 2 select left, center and right; any other value keeps the previous icon.
@@ -113,7 +113,7 @@ public class NKSignActivity extends BaseActivity
         }
     }
 
-    @OnClick({R.id.sign_align_view})
+    @OnClick({R.id.sign_align_frame})
     void OnAlign() {
         new DialogAlign(this) {
             protected void update(int align) {
@@ -128,7 +128,7 @@ public class NKSignActivity extends BaseActivity
         this.finish();
     }
 
-    @OnClick({R.id.sign_color_view})
+    @OnClick({R.id.sign_color})
     void OnColor() {
         DialogColor dlg = new DialogColor(this) {
             protected void update(int color) {
@@ -141,7 +141,7 @@ public class NKSignActivity extends BaseActivity
         dlg.show();
     }
 
-    @OnClick({R.id.sign_font_frame})
+    @OnClick({R.id.sign_font})
     void OnFont() {
         DialogFont dlg = new DialogFont(this) {
             @Override
@@ -150,11 +150,11 @@ public class NKSignActivity extends BaseActivity
                 NKSignActivity.this.refreshViews();
             }
         };
-        dlg.selectedFont = DataStore.getSign(this).getFontId();
+        dlg.selectedFont = DataStore.getSign(this).getFont();
         dlg.show();
     }
 
-    @OnClick({R.id.sign_shadow_color_button})
+    @OnClick({R.id.sign_shadow_color})
     void OnShadowColor() {
         DialogColor dlg = new DialogColor(this) {
             protected void update(int color) {
@@ -166,7 +166,7 @@ public class NKSignActivity extends BaseActivity
         dlg.show();
     }
 
-    @OnClick({R.id.sign_edit_view, R.id.sign_name})
+    @OnClick({R.id.sign_name_button, R.id.sign_name_frame})
     void OnSign() {
         new DialogEditText(this) {
             @Override
@@ -213,7 +213,7 @@ public class NKSignActivity extends BaseActivity
         this.mAlphaSeekBar.setMax(255);
         this.mAlphaSeekBar.setProgress(alpha);
         this.mAlphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekListener());
-        float shadowDist = info.getShadowDist();
+        float shadowDist = info.getShadowX();
         // Progress 0..10 maps to offset -5..5, e.g. a distance of -2 sits at 3.
         this.mShadowDistSeekBar.setMax(10);
         this.mShadowDistSeekBar.setProgress(((int) shadowDist) + 5);
@@ -271,8 +271,8 @@ public class NKSignActivity extends BaseActivity
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Both offsets get the same value, e.g. progress 3 gives -2 on X and Y, so the shadow
             // moves diagonally.
-            DataStore.getSign(NKSignActivity.this).setShadowOffsetX(progress - 5);
-            DataStore.getSign(NKSignActivity.this).setShadowOffsetY(progress - 5);
+            DataStore.getSign(NKSignActivity.this).setShadowX(progress - 5);
+            DataStore.getSign(NKSignActivity.this).setShadowY(progress - 5);
             NKSignActivity.this.refreshViews();
         }
     }

@@ -202,7 +202,7 @@ public class NKStickerActivity extends BaseActivity {
           boolean isVisible = item.visible != 0;
           itemViewHolder.mSwitch.setChecked(isVisible);
           itemViewHolder.mStyleView.setText(item.getText());
-          item.applyStyle(itemViewHolder.mStyleView, 0xffffffff, false);
+          item.applyTo(itemViewHolder.mStyleView, 0xffffffff, false);
           itemViewHolder.root.setTag(item);
           break;
         default:

@@ -265,7 +265,7 @@ public class NKStickerDetailActivity extends BaseActivity {
         @Override
         public void run() {
             // A rotation of 0 lets the frame wrap its content.
-            int degree = currentSticker.getRotation();
+            int degree = currentSticker.getDegree();
             if (degree != 0) {
                 Rect rect = new Rect();
                 mSignName.getDrawingRect(rect);
@@ -321,7 +321,7 @@ public class NKStickerDetailActivity extends BaseActivity {
         mAlphaView.setText(String.valueOf(currentSticker.getAlpha()));
         mShadowDistView.setText(String.valueOf((int) currentSticker.getShadowX()));
         mShadowRadiusView.setText(String.valueOf((int) currentSticker.getShadowRadius()));
-        degree = currentSticker.getRotation();
+        degree = currentSticker.getDegree();
         mRotateText.setText(String.format(Locale.getDefault(), "%d", degree));
         mSignFontName.setText(FontManager.getLabel(this, currentSticker.getFont()));
         mSignColorView.setBackgroundColor(currentSticker.getColor());
@@ -452,7 +452,7 @@ public class NKStickerDetailActivity extends BaseActivity {
 
         // Rotation is shown in 10-degree steps: progress 0..36 maps to -180..180. The integer
         // division truncates toward zero, so 45 becomes progress 22, and -45 becomes progress 14.
-        int rotateSeek = currentSticker.getRotation() / 10 + 18;
+        int rotateSeek = currentSticker.getDegree() / 10 + 18;
         mRotateSeek.setMax(36);
         mRotateSeek.setProgress(rotateSeek);
         mRotateSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -174,7 +174,7 @@ public class NKTimeActivity extends BaseActivity {
         {
             // The fraction is dropped for display. Dy is not shown because the distance bar always
             // sets it equal to dx.
-            int dx = (int) data.getShadowDx();
+            int dx = (int) data.getShadowX();
             mShadowDistView.setText(String.valueOf(dx));
         }
 
@@ -441,7 +441,7 @@ public class NKTimeActivity extends BaseActivity {
 
         //////////////////////////////////////////////
         {
-            float dx = DataStore.getDate(this).getShadowDx();
+            float dx = DataStore.getDate(this).getShadowX();
             mShadowDistSeekBar.setMax(10);
             // Progress 0..10 maps to a shadow offset of -5..+5. Example: a stored dx of -2 gives
             // progress 3.
@@ -450,8 +450,8 @@ public class NKTimeActivity extends BaseActivity {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int i, boolean isUser) {
                     // One slider drives both offsets, so the shadow always moves diagonally.
-                    DataStore.getDate(NKTimeActivity.this).setShadowDx(i - 5);
-                    DataStore.getDate(NKTimeActivity.this).setShadowDy(i - 5);
+                    DataStore.getDate(NKTimeActivity.this).setShadowX(i - 5);
+                    DataStore.getDate(NKTimeActivity.this).setShadowY(i - 5);
                     updateViews();
                 }
 

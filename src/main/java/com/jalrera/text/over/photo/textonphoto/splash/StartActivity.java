@@ -326,7 +326,7 @@ public class StartActivity extends Activity {
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
-    @OnClick(R.id.btn_to_color_edit)
+    @OnClick(R.id.main_btn_color)
     void OnColorStart(final View view) {
             if (hasStoragePermissions()){
             Intent intent = new Intent(this, NKEditActivity.class);
@@ -341,7 +341,7 @@ public class StartActivity extends Activity {
         }
     }
 
-    @OnClick(R.id.btn_to_gallery)
+    @OnClick(R.id.main_btn_myphoto)
     void OnMyPhotoStart(final View view) {
         if (hasStoragePermissions()) {
             this.startActivity(new Intent(this, NKPhotoActivity.class));
@@ -351,7 +351,7 @@ public class StartActivity extends Activity {
         }
     }
 
-    @OnClick(R.id.btn_to_unsplash)
+    @OnClick(R.id.main_btn_unslpash)
     void OnUnsplashStart(final View view){
         if (hasStoragePermissions()) {
         this.startActivity(new Intent(this, NKSearchActivity.class));
@@ -383,7 +383,7 @@ public class StartActivity extends Activity {
             }
         }
     }
-    @OnClick(R.id.main_btn_info)
+    @OnClick(R.id.main_info_btn)
     void OnInfo(final View view) {
         startActivity(new Intent(this, NKSettingActivity.class));
     }

@@ -59,5 +59,5 @@ public abstract class DialogAlign extends BaseDialog {
         dismiss();
     }
 
-    public abstract void update(int align);
+    protected abstract void update(int align);
 }

@@ -68,7 +68,7 @@ public abstract class DialogColor extends BaseDialog {
         dismiss();
     }
 
-    public abstract void update(int color);
+    protected abstract void update(int color);
 
     final class ColorAdapter extends BaseAdapter {
 

@@ -20,7 +20,7 @@ public abstract class DialogDatePick extends BaseDialog {
     /**
      * month follows DatePicker's zero-based count: January is 0 and December is 11.
      */
-    public abstract void onDatePicked(int year, int month, int day);
+    protected abstract void onDatePicked(int year, int month, int day);
 
     public DialogDatePick(Context context) {
         super(context);

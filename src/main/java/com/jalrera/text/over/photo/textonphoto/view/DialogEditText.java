@@ -32,7 +32,7 @@ public abstract class DialogEditText extends BaseDialog {
         mEditText.setText(null);
     }
 
-    public abstract void onTextSubmitted(String text);
+    protected abstract void onTextSubmitted(String text);
 
     @OnClick(R.id.dialog_close)
     void onClose() {

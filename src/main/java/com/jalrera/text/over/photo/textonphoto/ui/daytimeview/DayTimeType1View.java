@@ -54,8 +54,8 @@ public class DayTimeType1View extends LinearLayout implements ResultCallback {
         // A null storeData keeps the current styling. The day text gets a third of the stored size
         // by integer division, e.g. 50 becomes 16.
         if (storeData != null) {
-            storeData.applyStyle(mTimeView);
-            storeData.applyStyleWithSize(mDayView, storeData.getSize() / 3, false);
+            storeData.apply(mTimeView);
+            storeData.applyTo(mDayView, storeData.getSize() / 3, false);
         }
     }
 }

@@ -68,14 +68,14 @@ public class DayTimeType2View extends LinearLayout implements ResultCallback {
     public final void deliver(int[] date, DateData storeData) {
         // Styling runs before the text is set. A null storeData keeps the current look.
         if (storeData != null) {
-            storeData.applyStyle(mTimeView);
+            storeData.apply(mTimeView);
 
             if (displayStyle == 0) {
                 // Style 0 shrinks the whole view to a third, and RelativeSizeSpan(3f) scales the
                 // time back up. For example, size 60 gives 20 for the date and 60 for the time.
-                storeData.applyStyleWithSize(mTimeView, storeData.getSize() / 3, false);
+                storeData.applyTo(mTimeView, storeData.getSize() / 3, false);
             } else {
-                storeData.applyStyle(mTimeView);
+                storeData.apply(mTimeView);
             }
         }
 

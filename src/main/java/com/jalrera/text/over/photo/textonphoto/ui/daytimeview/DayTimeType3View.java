@@ -44,8 +44,8 @@ public class DayTimeType3View extends LinearLayout implements ResultCallback {
         // Styling runs after the text is set, and a null storeData keeps the current look. The
         // date gets a third of the stored size, e.g. 45 becomes 15.
         if (storeData != null) {
-            storeData.applyStyle(mTimeView);
-            storeData.applyStyleWithSize(mDayView, storeData.getSize() / 3, false);
+            storeData.apply(mTimeView);
+            storeData.applyTo(mDayView, storeData.getSize() / 3, false);
         }
     }
 }

@@ -91,7 +91,7 @@ public class MenuBase extends LinearLayout {
         mPagerView.getAdapter().notifyDataSetChanged();
     }
 
-    public void initLayout() {
+    protected void initLayout() {
         int padding = getContext().getResources().getDimensionPixelSize(R.dimen.edit_menu_detail_frame_padding);
 
         setPadding(padding, padding, padding, padding);

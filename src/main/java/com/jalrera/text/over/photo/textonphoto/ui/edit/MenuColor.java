@@ -96,7 +96,7 @@ public class MenuColor extends MenuBase {
             System.arraycopy(mColors, from, colors, 0, n);
             // The listener is copied at build time, so a later setOnColorSelectedListener reaches
             // only pages built afterwards.
-            color.colorListener = colorListener;
+            color.listener = colorListener;
             n = colors.length < 5 ? colors.length : 5;
 
             // All slots are hidden first so unused buttons on a short last page stay invisible.

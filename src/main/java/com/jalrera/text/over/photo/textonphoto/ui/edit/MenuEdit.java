@@ -164,7 +164,7 @@ public class MenuEdit extends MenuBase {
 
                 // 前後ページのインジケータ表示
                 int count = getCount();
-                pageEditSmall.menuEdit = MenuEdit.this;
+                pageEditSmall.menu = MenuEdit.this;
                 pageEditSmall.mIndecatorBefore.setVisibility(VISIBLE);
                 pageEditSmall.mIndecatorNext.setVisibility(VISIBLE);
                 // The previous and next indicators are hidden on the first and last page, so a

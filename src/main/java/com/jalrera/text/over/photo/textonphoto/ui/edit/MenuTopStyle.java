@@ -51,7 +51,7 @@ public class MenuTopStyle extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
 
         // checkboxの設定
-        boolean blur = DataStore.getStyle(getContext()).blur == 1;
+        boolean blur = DataStore.getStyle(getContext()).mode == 1;
 
         // This may trigger OnBlur, but listener is still null at this point, so nothing is
         // reported.
@@ -77,7 +77,7 @@ public class MenuTopStyle extends LinearLayout {
             }
         }
 
-        layoutManager.U(position);
+        layoutManager.scrollToPosition(position);
 
     }
 

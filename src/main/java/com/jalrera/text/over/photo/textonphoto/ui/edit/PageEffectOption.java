@@ -48,13 +48,13 @@ public class PageEffectOption extends LinearLayout {
         mTransText.setText(String.format(Locale.getDefault(), "%d", trans));
 
         // Seek bar steps 0..36 map to rotation values -180..180 in steps of 10
-        rotationStep = data.getRotation() / 10 + 18;
+        rotationStep = data.getDegree() / 10 + 18;
         mRotateSeek.setMax(36);
         // Integer division truncates toward zero. For example, rotation -95 gives -9 + 18 = 9,
         // which maps back to -90.
         mRotateSeek.setProgress(rotationStep);
         mRotateSeek.setOnSeekBarChangeListener(new RotationSeekListener());
-        mRotateText.setText(String.format(Locale.getDefault(), "%d", rotationStep));
+        mRotateText.setText(String.format(Locale.getDefault(), "%d", (rotationStep - 18) * 10));
 
     }
 
@@ -91,7 +91,7 @@ public class PageEffectOption extends LinearLayout {
             TextData data = DataStore.getText(getContext());
 
             // Stored rotation only ever lands on multiples of 10 within -180..180.
-            data.setRotation((progress - 18) * 10);
+            data.setDegree((progress - 18) * 10);
             mRotateText.setText(String.format(Locale.getDefault(), "%d", (progress - 18) * 10));
             if (changeListener != null) changeListener.onEffectChanged();
         }

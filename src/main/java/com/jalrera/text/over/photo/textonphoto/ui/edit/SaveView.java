@@ -81,7 +81,7 @@ public class SaveView extends LinearLayout {
         this.mGridView.setAdapter(new ShareAdapter(getContext(), this.mShareTitle));
     }
 
-    @OnClick({R.id.action_back})
+    @OnClick({R.id.save_back_btn})
     void onBack() {
         // Back only hides this view. It stays attached and keeps its state.
         setVisibility(GONE);

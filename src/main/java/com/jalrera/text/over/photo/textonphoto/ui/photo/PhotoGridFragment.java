@@ -64,10 +64,10 @@ public class PhotoGridFragment extends Fragment implements AdapterView.OnItemCli
         String[] selectionArgs;
         if (bucketId != null){
             selection = MediaStore.Images.Media.BUCKET_ID +"=? and "+ MediaStore.Images.Media.MIME_TYPE + "!=?";
-            selectionArgs = new String[]{bucketId, "textonphoto/gif"};
+            selectionArgs = new String[]{bucketId, "image/gif"};
         }else{
             selection = MediaStore.Images.Media.MIME_TYPE+"!=?";
-            selectionArgs = new String[]{"textonphoto/gif"};
+            selectionArgs = new String[]{"image/gif"};
         }
         // Newest first by DATE_TAKEN; the query may return null, which reaches the adapter as is.
         mCursor = getContext().getContentResolver().query(

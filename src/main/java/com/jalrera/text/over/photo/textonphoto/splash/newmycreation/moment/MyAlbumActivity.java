@@ -341,7 +341,7 @@ public class MyAlbumActivity extends BaseActivity {
                             // Shows the empty message once the last album is removed.
                             emptyView.setVisibility(View.VISIBLE);
                         }
-                        Snackbar.a(findViewById(android.R.id.content), activity.getString(R.string.album_delete)).show();
+                        Snackbar.make(findViewById(android.R.id.content), activity.getString(R.string.album_delete), Snackbar.LENGTH_LONG).show();
                     }
                 }
             });

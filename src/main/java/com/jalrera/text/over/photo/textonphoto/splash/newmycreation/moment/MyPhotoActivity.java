@@ -251,7 +251,7 @@ public class MyPhotoActivity extends BaseActivity {
                         if (imagePaths.size() == 0) {
                             emptyView.setVisibility(View.VISIBLE);
                         }
-                        Snackbar.a(findViewById(android.R.id.content), activity.getString(R.string.photo_delete)).show();
+                        Snackbar.make(findViewById(android.R.id.content), activity.getString(R.string.photo_delete), Snackbar.LENGTH_LONG).show();
                     }
                 }
 
