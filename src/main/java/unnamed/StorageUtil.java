@@ -58,7 +58,7 @@ public final class StorageUtil {
      */
     public static File getTextDir(Context context) {
         final File root = getFilesRoot(context);
-        final File textDir = new File(root.getPath() + File.pathSeparator + "text");
+        final File textDir = new File(root.getPath() + File.separator + "text");
         return textDir.exists() || textDir.mkdirs() ? textDir : root;
     }
 

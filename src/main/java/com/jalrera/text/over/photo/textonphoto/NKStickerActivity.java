@@ -200,10 +200,12 @@ public class NKStickerActivity extends BaseActivity {
           StickItemViewHolder itemViewHolder = (StickItemViewHolder) viewHolder;
           StickerData item = this.stickers.get(position);
           boolean isVisible = item.visible != 0;
+          // The tag comes first: setChecked fires the switch listener, which writes to the tagged
+          // sticker.
+          itemViewHolder.root.setTag(item);
           itemViewHolder.mSwitch.setChecked(isVisible);
           itemViewHolder.mStyleView.setText(item.getText());
           item.applyTo(itemViewHolder.mStyleView, 0xffffffff, false);
-          itemViewHolder.root.setTag(item);
           break;
         default:
           break;

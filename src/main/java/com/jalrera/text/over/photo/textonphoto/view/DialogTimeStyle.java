@@ -16,12 +16,12 @@ import com.jalrera.text.over.photo.textonphoto.ui.daytimeview.DayTimeType2View;
 import com.jalrera.text.over.photo.textonphoto.ui.daytimeview.DayTimeType3View;
 
 import unnamed.BaseDialog;
-import unnamed.DataStore;
 import unnamed.ResultCallback;
 
 /**
- * List of the 8 date/time styles, each drawn from timeValues (set before show) with the stored
- * date settings; a tap hands the style number to update and closes.
+ * List of the 8 date/time styles, each drawn from timeValues (set before show) in the layouts' own
+ * look (no DateData, so the views' null branch keeps it); a tap hands the style number to update
+ * and closes.
  */
 public abstract class DialogTimeStyle extends BaseDialog {
     static final int STYLE_COUNT = 8;
@@ -98,7 +98,7 @@ public abstract class DialogTimeStyle extends BaseDialog {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = styleView(position);
-            ((ResultCallback) view).deliver(timeValues, DataStore.getDate(getContext()));
+            ((ResultCallback) view).deliver(timeValues, null);
             view.setLayoutParams(new AdapterView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             return view;
