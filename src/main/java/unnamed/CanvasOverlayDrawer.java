@@ -560,7 +560,7 @@ public final class CanvasOverlayDrawer {
         guidePaint.setStrokeWidth(4f);
         canvas.drawLine(canvasRect.centerX(), 0, canvasRect.centerX(), canvasRect.height(), guidePaint);
         canvas.drawLine(0, canvasRect.centerY(), canvasRect.width(), canvasRect.centerY(), guidePaint);
-        guidePaint.setColor(-com.yalantis.ucrop.R.anim.abc_fade_in);
+        guidePaint.setColor(0x80FF0000);
 
         // Type 1 aligns the overlay, and 2, 3 and 5 align the order rects; other values draw no
         // alignment lines.
