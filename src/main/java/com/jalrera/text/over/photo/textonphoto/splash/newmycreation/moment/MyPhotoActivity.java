@@ -192,7 +192,7 @@ public class MyPhotoActivity extends BaseActivity {
                     shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.setData(Uri.parse(""));
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
-                    shareIntent.setType("textonphoto/*");
+                    shareIntent.setType("image/*");
                     // The authority must match a FileProvider declared for this app, and the file
                     // must lie under one of its configured paths, or getUriForFile throws
                     // IllegalArgumentException.

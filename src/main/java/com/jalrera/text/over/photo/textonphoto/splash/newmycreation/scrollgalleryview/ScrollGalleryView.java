@@ -36,8 +36,15 @@ public class ScrollGalleryView extends LinearLayout {
 
     public final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
-        public void onPageSelected(int position) {
-            scrollToThumbnail(position);
+        public void onPageSelected(final int position) {
+            // Posted, so that a page chosen before the first layout (the opening photo) still
+            // finds its thumbnail laid out.
+            thumbnailsScroll.post(new Runnable() {
+                @Override
+                public void run() {
+                    scrollToThumbnail(position);
+                }
+            });
         }
     };
 
