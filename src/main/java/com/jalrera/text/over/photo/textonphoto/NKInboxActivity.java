@@ -114,7 +114,7 @@ public class NKInboxActivity extends BaseActivity {
 			Uri uri = Uri.fromFile(file);
 
 			Intent iShare = new Intent(Intent.ACTION_SEND);
-			iShare.setType("textonphoto/jpeg");
+			iShare.setType("image/jpeg");
 			iShare.putExtra(Intent.EXTRA_TEXT, getString(R.string.common_share));
 			iShare.putExtra(Intent.EXTRA_STREAM, uri);
 			startActivityForResult(Intent.createChooser(iShare, getString(R.string.common_share)), 9991);
@@ -226,7 +226,7 @@ public class NKInboxActivity extends BaseActivity {
 			// Registers the file with the media scanner so gallery apps can list it.
 			if (blobPath != null) {
 				MediaScannerConnection.scanFile(NKInboxActivity.this,
-				                                new String[]{blobPath}, new String[]{"textonphoto/jpeg"}, null);
+				                                new String[]{blobPath}, new String[]{"image/jpeg"}, null);
 			}
 
 			// If the view has been collected, the progress and empty views are left as they are.
