@@ -65,6 +65,7 @@ public class AppLauncher {
 
     private static String text(View view) {
         if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view.getContentDescription() != null) return view.getContentDescription().toString();
         StringBuilder text = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             text.append(text(((ViewGroup) view).getChildAt(i)));

@@ -15,6 +15,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +36,7 @@ import com.jalrera.text.over.photo.textonphoto.splash.newmycreation.moment.MyAlb
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -201,6 +203,23 @@ public class HomeScreenTest {
         grid.performItemClick(null, 0, 0);
         assertNull(shadowOf(home).getNextStartedActivity());
         assertEquals("Start Internet Connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void returningConnectivityLoadsTheListFourSecondsLater() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        serveApps(1);
+        offline();
+        GridView grid = start().findViewById(R.id.gridview11);
+        assertNull(grid.getAdapter());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(grid.getAdapter());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Collections.singletonList("App 1"), tiles(grid));
     }
 
     @Test
