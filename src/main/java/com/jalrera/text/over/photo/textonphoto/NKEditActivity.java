@@ -1057,7 +1057,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
 
                 MediaScannerConnection.scanFile(mContext,
                         new String[]{(String) result},
-                        new String[]{"textonphoto/jpeg"},
+                        new String[]{"image/jpeg"},
                         null);
                 startActivity(new Intent(NKEditActivity.this,ShareActivity.class));
                 if (AdsHelper.primaryInterstitial.isLoaded()) AdsHelper.primaryInterstitial.show();

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -32,6 +33,8 @@ import com.facebook.ads.b;
 import com.facebook.ads.d;
 import com.facebook.ads.e;
 
+import java.io.File;
+
 import unnamed.AdsHelper;
 import unnamed.BaseActivity;
 import unnamed.ImageRequests;
@@ -52,8 +55,8 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
     SharedPreferences.Editor prefsEditor;
     private ImageView rateCloseView, rateImageView;
     private TextView rateNowView, rateLaterView;
-    public static String rateDoneKey;
-    public static String laterDoneKey;
+    public static String rateDoneKey = "rate_done";
+    public static String laterDoneKey = "rate_later";
 
     /**
      * Only NameNotFoundException from getPackageInfo signals that the package is absent. Flags 0
@@ -92,6 +95,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                     share1.setType("image/*");
                     share1.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
                     share1.putExtra(Intent.EXTRA_STREAM, imageUri);
+                    share1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     share1.setPackage("com.instagram.android");
                     startActivity(share1);
                 } else {
@@ -107,6 +111,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                     share2.setType("image/*");
                     share2.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
                     share2.putExtra(Intent.EXTRA_STREAM, imageUri);
+                    share2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     share2.setPackage("com.whatsapp");
                     startActivity(share2);
                 } else {
@@ -119,6 +124,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareIntent, "Share Image"));
                 break;
         }
@@ -195,6 +201,11 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         ImageRequests.with(this)
                 .load(AdsHelper.adLabel)
                 .into(imgShare);
+        // The shares carry the saved picture through the app's FileProvider.
+        if (AdsHelper.adLabel != null) {
+            imageUri = FileProvider.getUriForFile(this,
+                    "com.jalrera.text.over.photo.textonphoto.provider", new File(AdsHelper.adLabel));
+        }
 
         // The rate-dialog state lives in "mypref". When both conditions below hold, two dialogs
         // are posted.
