@@ -24,9 +24,11 @@ import android.view.ActionMode;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,6 +56,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import unnamed.AdsHelper;
 import unnamed.DataStore;
@@ -60,13 +64,12 @@ import unnamed.FontManager;
 import unnamed.Preferences;
 import unnamed.StickerData;
 import unnamed.StorageUtil;
-import unnamed.TextData;
 import unnamed.TextStyles;
 
 /** E1-E16: the editor started as the home screen (colour) and the photo screens (file Uri) start it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorScreenTest {
-    private final Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<NKEditActivity> controller;
     private NKEditActivity editor;
 
@@ -175,7 +178,7 @@ public class EditorScreenTest {
         assertSame(DataStore.getPrimaryBitmap(), image.getImage());
         assertEquals(200, image.getImage().getWidth());
         assertSame(DataStore.getSecondaryBitmap(),
-                ((BitmapDrawable) ((android.widget.ImageView) view(R.id.base_imageview)).getDrawable()).getBitmap());
+                ((BitmapDrawable) ((ImageView) view(R.id.base_imageview)).getDrawable()).getBitmap());
     }
 
     @Test
@@ -279,7 +282,7 @@ public class EditorScreenTest {
 
         view(R.id.style_viewall).performClick();
         idleAnimations();
-        ViewAllStyle all = (ViewAllStyle) ((android.view.ViewGroup) view(R.id.viewall_layout)).getChildAt(0);
+        ViewAllStyle all = (ViewAllStyle) ((ViewGroup) view(R.id.viewall_layout)).getChildAt(0);
         assertEquals(TextStyles.allStyleIds.length, all.mGridView.getAdapter().getCount());
         assertTrue(all.shadowEnabled);
         assertEquals(3, all.checkedStyle);
@@ -323,7 +326,7 @@ public class EditorScreenTest {
     }
 
     private static TextView findText(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return (TextView) found.get(0);
     }
@@ -403,9 +406,9 @@ public class EditorScreenTest {
         TextView sign = view(R.id.editframe_signtext);
         assertEquals(View.VISIBLE, sign.getVisibility());
         assertEquals("Signed", sign.getText().toString());
-        DayTimeType1View timeView = (DayTimeType1View) ((android.view.ViewGroup) view(R.id.editframe_timeframe)).getChildAt(0);
+        DayTimeType1View timeView = (DayTimeType1View) ((ViewGroup) view(R.id.editframe_timeframe)).getChildAt(0);
         assertEquals("03:04", ((TextView) timeView.findViewById(R.id.time_text)).getText().toString());
-        TextView stickerView = (TextView) ((android.view.ViewGroup) view(R.id.editframe_stiker_frame)).getChildAt(0);
+        TextView stickerView = (TextView) ((ViewGroup) view(R.id.editframe_stiker_frame)).getChildAt(0);
         assertEquals("Hi", stickerView.getText().toString());
 
         drag(stickerView, 30, 20);
@@ -495,13 +498,13 @@ public class EditorScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_color_btn).performClick();
         idle();
         assertEquals(1, sticker.visible);
-        assertEquals(1, ((android.view.ViewGroup) view(R.id.editframe_stiker_frame)).getChildCount());
+        assertEquals(1, ((ViewGroup) view(R.id.editframe_stiker_frame)).getChildCount());
         controller.pause().stop().destroy();
 
         startColour();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn).performClick();
         idle();
         assertEquals(0, sticker.visible);
-        assertEquals(0, ((android.view.ViewGroup) view(R.id.editframe_stiker_frame)).getChildCount());
+        assertEquals(0, ((ViewGroup) view(R.id.editframe_stiker_frame)).getChildCount());
     }
 }
