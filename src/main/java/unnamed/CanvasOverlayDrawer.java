@@ -171,15 +171,13 @@ public final class CanvasOverlayDrawer {
             strokePaint.setColor(color05);
             // Styles outside 0 to 34 draw no shape, but the overlay bitmap is still drawn.
             switch (backgroundStyle) {
-                case 0: // fill, or radial gradient over a background bitmap
-                    // Without a bitmap, style 0 is a solid fill. With one, it takes the style 1
-                    // gradient.
+                case 0: // fill, or nothing over a background bitmap
+                    // Without a bitmap, style 0 is a solid fill. With one, the bitmap shows as it is.
                     if (backgroundBitmap == null) {
                         fillPaint.setColor(backgroundColor);
                         canvas.drawRect(canvasRect, fillPaint);
-                        break;
                     }
-                    // falls through
+                    break;
 
                 case 1: // radial gradient, transparent center
                     // 0.7071 times the longer side is half the diagonal of a square on that side,

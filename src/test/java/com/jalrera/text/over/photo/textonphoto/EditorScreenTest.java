@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -48,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -169,6 +171,7 @@ public class EditorScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoModeOpensTheCanvasWithThePhotosAspectAndItsBlurredCopyBehind() throws Exception {
         startPhoto();
         View canvas = view(R.id.editframe_root);
@@ -177,6 +180,18 @@ public class EditorScreenTest {
         EditImageView image = view(R.id.editframe_imageview);
         assertSame(DataStore.getPrimaryBitmap(), image.getImage());
         assertEquals(200, image.getImage().getWidth());
+        // The photo shows on the canvas at start: most of a grid of samples keep its colour.
+        Bitmap shot = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+        image.draw(new Canvas(shot));
+        int same = 0;
+        for (int i = 1; i < 10; i++) {
+            for (int j = 1; j < 10; j++) {
+                if (shot.getPixel(shot.getWidth() * i / 10, shot.getHeight() * j / 10) == 0xFF2060C0) {
+                    same++;
+                }
+            }
+        }
+        assertTrue("photo pixels on the canvas: " + same + " of 81", same > 40);
         assertSame(DataStore.getSecondaryBitmap(),
                 ((BitmapDrawable) ((ImageView) view(R.id.base_imageview)).getDrawable()).getBitmap());
     }
