@@ -573,8 +573,8 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
     void OnOk(View v) {
         hideKeyboardIfEditing();
 
-        // saveTask is never set back to null, so only the first OK press in an activity instance
-        // starts a save, even if that save returns null.
+        // A save runs once at a time; saveTask is set back to null only when a save fails, so OK
+        // can try again.
         if(saveTask == null) {
             // Marks the session so goToStartScreen advances the home-start counter.
             saveStarted = true;
@@ -1064,6 +1064,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
 
                 finish();
             }else {
+                saveTask = null;
                 new DialogBase(mContext).setTitleRes(R.string.save_error)
                         .setNormalButton(R.string.common_ok, null)
                         .show();
@@ -1086,8 +1087,11 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                     File outputFile = new File(StorageUtil.getAppFolder(mContext),
                             "TextonPhoto_1_" + sdf.format(date) + ".jpg");
                     FileOutputStream fos = new FileOutputStream(outputFile);
-                    viewBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.close();
+                    try {
+                        viewBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
                     // The capture is recycled here and cannot be reused after a save.
                     viewBitmap.recycle();
 

@@ -136,8 +136,8 @@ public class NKInboxActivity extends BaseActivity {
 
 		/**
 		 * Returns the local file path. It returns null when the url or key is missing or "none",
-		 * when the path falls outside the app folder, when the reply is not 200, or on any
-		 * exception.
+		 * when the path falls outside the app folder, when the reply is not 200, when the download
+		 * ends short of its length, or on any exception.
 		 */
 		private String downloadImage() {
 			String ret = null;
@@ -175,20 +175,27 @@ public class NKInboxActivity extends BaseActivity {
 						InputStream is = res.inputStream;
 
 						FileOutputStream fos = new FileOutputStream(outputFile);
+						boolean complete = false;
+						try {
+							path = outputFile.getPath();
+							byte data[] = new byte[4096];
+							int downloadValue = 0;
 
-						path = outputFile.getPath();
-						byte data[] = new byte[4096];
-						int downloadValue = 0;
-
-						while ((len = is.read(data)) != -1) {
-							fos.write(data, 0, len);
-							downloadValue += len;
-							String dv = "download ( " + downloadValue + "/" + total + ")";
+							while ((len = is.read(data)) != -1) {
+								fos.write(data, 0, len);
+								downloadValue += len;
+								String dv = "download ( " + downloadValue + "/" + total + ")";
+							}
+							// A connection cut off early can end the stream as if it were whole;
+							// only the announced length (-1 when unknown) tells them apart.
+							complete = total < 0 || downloadValue == total;
+						} finally {
+							fos.close();
+							is.close();
+							// A partial file would be reused as the photo from now on, so it goes.
+							if (!complete) outputFile.delete();
 						}
-
-						fos.close();
-						is.close();
-						ret = outputFile.getPath();
+						if (complete) ret = outputFile.getPath();
 					}
 				}
 			} catch (Exception e) {}

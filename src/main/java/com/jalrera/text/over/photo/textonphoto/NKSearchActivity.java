@@ -517,10 +517,10 @@ public class NKSearchActivity extends BaseActivity {
             } catch(Exception e) {
                 query = params[0];
             }
-            mQuery = query;
 
-            // One cache file per query and page, e.g. "cat_2.json".
-            String dataFileName = query + "_" + params[1] + ".json";
+            // One cache file per query and page, e.g. "cat_2.json"; a separator in the query would
+            // lead out of the cache folder, so it becomes '_'.
+            String dataFileName = query.replace(File.separatorChar, '_') + "_" + params[1] + ".json";
 
             try {
                 File dataFile = new File(StorageUtil.getUnsplashDir(mContext), dataFileName);
@@ -565,7 +565,7 @@ public class NKSearchActivity extends BaseActivity {
                 if("_top_unsplash".equals(query)) {
                     data = fetchPhotosByOrder(params[1], "popular");
                 } else if("_near_unsplash".equals(query)) {
-                    data = fetchPhotosByOrder(params[1], "lastest");
+                    data = fetchPhotosByOrder(params[1], "latest");
                 }else{
                     data= searchPhotos(query, params[1]);
                 }
@@ -573,8 +573,11 @@ public class NKSearchActivity extends BaseActivity {
                 // A successful fetch overwrites the cache file.
                 if(data != null) {
                     FileWriter writer = new FileWriter(dataFile);
-                    writer.write(data);
-                    writer.close();
+                    try {
+                        writer.write(data);
+                    } finally {
+                        writer.close();
+                    }
                     new StringBuilder("Unsplash Loaded Web + ").append(dataFile.getPath());
                 } else {
                     // If the fetch fails, an existing cache file is read even when it has expired.
@@ -824,20 +827,22 @@ public class NKSearchActivity extends BaseActivity {
                     // A fixed file name, so each download overwrites the last one.
                     File file = new File(NKSearchActivity.this.getExternalCacheDir(), "unsplash.dat");
                     FileOutputStream output = new FileOutputStream(file);
-                    filePath = file.getPath();
+                    try {
+                        filePath = file.getPath();
 
-                    // Copies the stream in 4 KB chunks.
-                    byte data[] = new byte[4096];
-                    int total = 0;
-                    int count = 0;
-                    while ((count = input.read(data)) != -1) {
-                        output.write(data, 0, count);
-                        total += count;
-                        new StringBuilder("download ( ").append(total).append("/").append(contentLength).append(")");
+                        // Copies the stream in 4 KB chunks.
+                        byte data[] = new byte[4096];
+                        int total = 0;
+                        int count = 0;
+                        while ((count = input.read(data)) != -1) {
+                            output.write(data, 0, count);
+                            total += count;
+                            new StringBuilder("download ( ").append(total).append("/").append(contentLength).append(")");
+                        }
+                    } finally {
+                        output.close();
+                        input.close();
                     }
-
-                    output.close();
-                    input.close();
 
                     result = file.getPath();
 

@@ -247,6 +247,13 @@ public class NKSignActivity extends BaseActivity
         this.mBackGroundImageView.setImageBitmap(null);
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The bitmap detached in onStop comes back when the screen shows again.
+        this.mBackGroundImageView.setImageBitmap(DataStore.getSecondaryBitmap());
+    }
+
 
     final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
         public void onStartTrackingTouch(SeekBar seekBar) {

@@ -493,4 +493,11 @@ public class NKStickerDetailActivity extends BaseActivity {
         // Drops the view's reference to the shared bitmap while the activity is stopped.
         mBackGroundImageView.setImageBitmap(null);
     }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The shared bitmap dropped in onStop comes back when the activity shows again.
+        mBackGroundImageView.setImageBitmap(DataStore.getSecondaryBitmap());
+    }
 }

@@ -458,8 +458,8 @@ public class EditorScreenTest {
         assertTrue(editor.isFinishing());
     }
 
-    @Test
-    public void aFailedSaveShowsTheErrorAndBackThenCountsTheSessionGoingHome() throws Exception {
+    /** OK in the colour editor while a plain file stands where the app folder goes: the save fails. */
+    private File failASave() throws Exception {
         startColour();
         File folder = StorageUtil.getAppFolder(editor);
         folder.delete();
@@ -469,6 +469,12 @@ public class EditorScreenTest {
             Thread.sleep(20);
             idle();
         }
+        return folder;
+    }
+
+    @Test
+    public void aFailedSaveShowsTheErrorAndBackThenCountsTheSessionGoingHome() throws Exception {
+        failASave();
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title);
         assertEquals(editor.getString(R.string.save_error), title.getText().toString());
         assertNull(shadowOf(editor).getNextStartedActivity());
@@ -478,6 +484,19 @@ public class EditorScreenTest {
         assertEquals(StartActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertEquals(1, Preferences.getInstance(app).getHomeStart());
+    }
+
+    @Test
+    public void okAfterAFailedSaveSavesAgain() throws Exception {
+        File folder = failASave();
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(folder.delete() && folder.mkdirs());
+        view(R.id.edit_ok).performClick();
+        for (int i = 0; i < 100 && !editor.isFinishing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(ShareActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -19,7 +19,13 @@ import android.widget.ImageView;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 
@@ -121,5 +127,30 @@ public class InboxScreenTest {
         NKInboxActivity inbox = open();
         assertEquals(View.VISIBLE, inbox.findViewById(R.id.inbox_empty_textview).getVisibility());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "outside.jpg").exists());
+    }
+
+    @Test
+    public void aDownloadCutOffHalfwayLeavesNoFileToBeTakenForThePhoto() throws Exception {
+        try (ServerSocket dropping = new ServerSocket(0)) {
+            Thread peer = new Thread(() -> {
+                try (Socket socket = dropping.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.US_ASCII));
+                    while (!request.readLine().isEmpty()) {
+                    }
+                    OutputStream out = socket.getOutputStream();
+                    out.write("HTTP/1.1 200 OK\r\nContent-Length: 4096\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                    out.write(new byte[100]);
+                    out.flush();
+                } catch (Exception ignored) {
+                }
+            });
+            peer.start();
+            Preferences.getInstance(RuntimeEnvironment.getApplication())
+                    .saveTodayPhoto("http://127.0.0.1:" + dropping.getLocalPort() + "/daily.jpg", "day3");
+            NKInboxActivity inbox = open();
+            peer.join();
+            assertEquals(View.VISIBLE, inbox.findViewById(R.id.inbox_empty_textview).getVisibility());
+            assertFalse(new File(Environment.getExternalStorageDirectory(), "Text On Photo/day3.jpg").exists());
+        }
     }
 }

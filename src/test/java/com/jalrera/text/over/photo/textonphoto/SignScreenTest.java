@@ -1,16 +1,20 @@
 package com.jalrera.text.over.photo.textonphoto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -100,5 +104,15 @@ public class SignScreenTest {
             assertEquals(Color.BLACK, sign.getColor());
             assertEquals(1, sign.visible);
         }
+    }
+
+    @Test
+    public void thePhotoBehindComesBackWhenTheScreenIsShownAgain() {
+        DataStore.secondaryBitmap = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        ActivityController<NKSignActivity> controller =
+                Robolectric.buildActivity(NKSignActivity.class, new Intent(app, NKSignActivity.class)).setup();
+        controller.pause().stop().restart().start().resume();
+        ImageView background = controller.get().findViewById(R.id.sign_background_imageview);
+        assertSame(DataStore.secondaryBitmap, ((BitmapDrawable) background.getDrawable()).getBitmap());
     }
 }
