@@ -395,6 +395,7 @@ public class StartActivity extends Activity {
         setContentView(R.layout.activity_start);
         rateLayout = (LinearLayout) findViewById(R.id.rate);
         final NativeAd ad = new NativeAd(this, AdsHelper.placementId1);
+        nativeAd = ad;
         ad.setAdListener(new e() {
             @Override
             public void a(b loadedAd) {

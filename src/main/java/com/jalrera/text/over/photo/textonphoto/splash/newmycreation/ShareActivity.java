@@ -140,6 +140,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         setContentView(R.layout.activity_share);
 
         NativeAd nativeAd1 = new NativeAd(this, AdsHelper.placementId5);
+        nativeAd = nativeAd1;
 
         // Only the a(b) callback changes the layout, by appending a view to native_ad_container.
         // The others are empty, so the container can stay empty.

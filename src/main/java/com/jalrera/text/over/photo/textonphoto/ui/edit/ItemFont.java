@@ -183,6 +183,13 @@ public class ItemFont extends SqureFrameLayout {
     }
 
     public void setFont(String fontName) {
+        // A cell rebound to another font stops following the previous font's download.
+        if (downloadTask != null && !fontName.equals(this.fontName)) {
+            downloadTask.successListeners.remove(successListener);
+            downloadTask.failureListeners.remove(failureListener);
+            downloadTask.progressListeners.remove(progressListener);
+            downloadTask = null;
+        }
         this.fontName = fontName;
         CloudApp.initialize(getContext());
 
@@ -246,37 +253,48 @@ public class ItemFont extends SqureFrameLayout {
     }
 
     /**
-     * Copies the cached download into the font directory. Any exception is swallowed and yields
-     * false.
+     * Copies the cached download of the given font into the font directory. Any exception is
+     * swallowed and yields false, and a partly copied file is removed.
      */
-    private boolean copyFontFile() {
+    private boolean copyFontFile(String fontName) {
         boolean success = false;
         try {
             String sourcePath = new File(StorageUtil.getCacheRoot(getContext()), fontName).getPath();
             String targetPath = new File(StorageUtil.getFontDir(getContext()), fontName).getPath();
             InputStream in = new FileInputStream(sourcePath);
-            OutputStream out = new FileOutputStream(targetPath);
-            StreamUtils.copyStream(in, out);
-            in.close();
-            out.close();
+            try {
+                OutputStream out = new FileOutputStream(targetPath);
+                try {
+                    StreamUtils.copyStream(in, out);
+                } finally {
+                    out.close();
+                }
+            } finally {
+                in.close();
+            }
             success = true;
         } catch (Exception e) {
+            new File(StorageUtil.getFontDir(getContext()), fontName).delete();
         }
         return success;
     }
 
     final class DownloadCompleteListener implements OnSuccessListener {
+        // The font this task downloads, even if the cell is rebound to another one meanwhile.
+        private final String fontName = ItemFont.this.fontName;
+
         @Override
         public final void onSuccess(Object o) {
-            copyFontFile();
+            copyFontFile(fontName);
         }
     }
 
     final class SuccessListener implements OnSuccessListener {
         @Override
         public final void onSuccess(Object o) {
-            // Message 0 hides the whole download overlay.
-            handler.sendEmptyMessage(0);
+            // Message 0 hides the whole download overlay once the font is in the font directory;
+            // a failed copy is shown as a failed download (-1).
+            handler.sendEmptyMessage(isDownloaded(fontName) ? 0 : -1);
         }
     }
 

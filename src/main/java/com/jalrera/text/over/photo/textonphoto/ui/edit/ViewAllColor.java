@@ -73,6 +73,8 @@ public class ViewAllColor extends LinearLayout {
             }
         }
         mGridView.setSelection(posiiton);
+        // Cells already shown take the new check mark.
+        ((BaseAdapter) mGridView.getAdapter()).notifyDataSetChanged();
     }
 
     public void setListener(ColorListener listener) {

@@ -68,6 +68,8 @@ public class ViewAllFont extends LinearLayout {
             }
             mGridView.setSelection(pos);
         }
+        // Cells already shown take the new check mark, or lose it when the name is null.
+        ((BaseAdapter) mGridView.getAdapter()).notifyDataSetChanged();
     }
 
     public void setListener(FontSelectListener listener) {

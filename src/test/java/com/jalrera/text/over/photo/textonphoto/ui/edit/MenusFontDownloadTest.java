@@ -3,6 +3,8 @@ package com.jalrera.text.over.photo.textonphoto.ui.edit;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,7 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import unnamed.FontCatalog;
 import unnamed.FontManager;
+import unnamed.JsonUtils;
 import unnamed.LocalServer;
 import unnamed.StorageUtil;
 
@@ -93,6 +97,28 @@ public class MenusFontDownloadTest {
         assertEquals(View.VISIBLE, button.getVisibility());
         assertEquals(View.VISIBLE, cell.findViewById(R.id.item_font_download_frame).getVisibility());
         assertFalse(new File(StorageUtil.getFontDir(editor), FONT).exists());
+    }
+
+    @Test
+    public void aCellReboundToAnotherFontLeavesTheFirstDownloadToItsOwnFont() throws Exception {
+        Files.copy(new File("/usr/share/fonts/truetype/dejavu", FONT).toPath(),
+                new File(serverFolder.newFolder("fonts"), FONT).toPath());
+        NKEditActivity editor = openEditor();
+        ItemFont cell = (ItemFont) fontCell(editor);
+        cell.findViewById(R.id.item_font_download_text).performClick();
+        FontManager.fontsByName.put("Other.ttf",
+                JsonUtils.fromJson("{\"label\":\"Other.ttf\",\"style\":2}", FontCatalog.FontFace.class));
+        cell.setFont("Other.ttf");
+
+        File font = new File(StorageUtil.getFontDir(editor), FONT);
+        for (int i = 0; i < 200 && !font.exists(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(font.exists());
+        assertEquals(View.VISIBLE, cell.findViewById(R.id.item_font_download_frame).getVisibility());
+        assertEquals(View.VISIBLE, cell.findViewById(R.id.item_font_download_text).getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** The colour editor as home opens it, with its font menu's view-all grid shown. */

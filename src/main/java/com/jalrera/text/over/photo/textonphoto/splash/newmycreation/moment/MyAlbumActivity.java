@@ -77,6 +77,7 @@ public class MyAlbumActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(com.jalrera.text.over.photo.textonphoto.R.layout.activity_my_album);
         final com.facebook.ads.NativeAd ad = new com.facebook.ads.NativeAd(this, AdsHelper.placementId6);
+        adView = ad;
         ad.setAdListener(new com.facebook.ads.e() {
             @Override
             public void a(b loadedAd) {

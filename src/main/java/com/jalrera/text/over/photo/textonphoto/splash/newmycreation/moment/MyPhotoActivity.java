@@ -96,6 +96,7 @@ public class MyPhotoActivity extends BaseActivity {
         gridView.setEmptyView(emptyView);
 
         final NativeAd ad = new NativeAd(this, AdsHelper.placementId8);
+        adView = ad;
         ad.setAdListener(new e() {
             @Override
             public void a(b loadedAd) {
