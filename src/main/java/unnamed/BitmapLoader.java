@@ -39,7 +39,8 @@ public final class BitmapLoader {
 
     /**
      * Fits the image within 512 on its long side, applies EXIF rotation, and returns a copy
-     * re-decoded from quality-100 JPEG, so alpha is lost.
+     * re-decoded from quality-100 JPEG, so alpha is lost. Returns null when the file can't be
+     * decoded or memory runs out.
      */
     public static Bitmap loadScaledBitmap(String filePath) {
         Bitmap bitmap = null;
@@ -78,12 +79,15 @@ public final class BitmapLoader {
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         }
+        // A file that can't be decoded, or no memory for it, gives no bitmap.
+        if (bitmap == null) return null;
         Bitmap scaledBitmap = null;
         try {
             scaledBitmap = Bitmap.createBitmap(roadWidth, roadHeight, Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError e2) {
             e2.printStackTrace();
         }
+        if (scaledBitmap == null) return null;
         // After the full decode, outWidth and outHeight hold the subsampled size, so these ratios
         // stretch that bitmap to exactly roadWidth x roadHeight.
         float ratioX = (float) roadWidth / opts.outWidth;

@@ -31,8 +31,8 @@ public final class DataStore {
 			if (file.exists()) {
 				final FileInputStream in = new FileInputStream(file);
 				final String json = StreamUtils.readSafely(in);
-				data = JsonUtils.fromJson(json, clazz);
 				in.close();
+				data = JsonUtils.fromJson(json, clazz);
 			}
 		} catch (Exception e) {}
 		return data;
@@ -181,7 +181,7 @@ public final class DataStore {
                 textData.setShadowColor(prefs.prefs.getInt("gulgram_font_shadow_color", Color.BLACK));
                 textData.setShadowRadius(prefs.getShadowRadius());
                 textData.setShadowX(prefs.prefs.getFloat("gulgram_font_shadow_posx", 0f));
-                textData.setShadowY(prefs.getShadowRadius());
+                textData.setShadowY(prefs.prefs.getFloat("gulgram_font_shadow_posy", 0f));
             }
             textData.toString();
             DataStore.textData = textData;

@@ -60,8 +60,10 @@ public final class ImagePageFragment extends Fragment {
         if (this.pager != null) {
             outState.putBoolean("isLocked", this.pager.locked);
         }
-        // Requires the image view to hold a BitmapDrawable at save time.
-        outState.putParcelable("image", ((BitmapDrawable) this.backgroundImageView.getDrawable()).getBitmap());
+        // Only a loaded bitmap is kept; a page with none yet restores empty.
+        if (this.backgroundImageView.getDrawable() instanceof BitmapDrawable) {
+            outState.putParcelable("image", ((BitmapDrawable) this.backgroundImageView.getDrawable()).getBitmap());
+        }
         outState.putBoolean("zoom", this.zoomAttacher != null);
         super.onSaveInstanceState(outState);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -359,6 +360,13 @@ public class AlbumScreenTest {
         finishStripScroll(gallery);
         assertEquals(0, pager.getCurrentItem());
         assertEquals(0, strip.getScrollX());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeDecodedOpensAnEmptyPage() throws Exception {
+        Files.write(new File(folder, "TextonPhoto_2_20240101100004.jpg").toPath(), new byte[]{1, 2, 3});
+        MyPhotoGalleryActivity gallery = openPhoto(openAlbum(albumFromHome(), 1), 0);
+        assertNull(((BitmapDrawable) page(gallery).getDrawable()).getBitmap());
     }
 
     @Test
