@@ -15,12 +15,7 @@ public final class NativeAd {
     }
 
     /** Starts loading; the stand-in never loads. */
-    public void lv() {
-    }
-
-    /** Same as lv(). */
     public void loadAd() {
-        lv();
     }
 
     public void destroy() {

@@ -19,9 +19,4 @@ public final class NativeAdView {
     public static View render(Context context, NativeAd ad, Type type) {
         return new View(context);
     }
-
-    /** Same as render(...). */
-    public static View a(Context context, NativeAd ad, Type type) {
-        return render(context, ad, type);
-    }
 }

@@ -81,7 +81,7 @@ public class NKInboxActivity extends BaseActivity {
 		});
 
 		// request an ad
-		nativeAd.lv();
+		nativeAd.loadAd();
 
 		ButterKnife.bind(this);
 

@@ -78,7 +78,7 @@ public class NKSettingActivity extends BaseActivity
             @Override
             public void a(b ad) {
                 // Render the native ad into the top container
-                View adView = NativeAdView.a(NKSettingActivity.this, mTopNativeAd, NativeAdView.Type.HEIGHT_120);
+                View adView = NativeAdView.render(NKSettingActivity.this, mTopNativeAd, NativeAdView.Type.HEIGHT_120);
                 // The container is looked up directly, so this listener does not rely on
                 // ButterKnife.bind having run.
                 LinearLayout adChoicesContainer = findViewById(R.id.native_ad_fb);
@@ -94,14 +94,14 @@ public class NKSettingActivity extends BaseActivity
             @Override
             public void fi() {}
         });
-        mTopNativeAd.lv();
+        mTopNativeAd.loadAd();
         mBottomNativeAd = new NativeAd(this, AdsHelper.placementId3);
 
         mBottomNativeAd.setAdListener(new e() {
             @Override
             public void a(b ad) {
                 // Render the native ad into the bottom container
-                View adView = NativeAdView.a(NKSettingActivity.this, mBottomNativeAd, NativeAdView.Type.HEIGHT_120);
+                View adView = NativeAdView.render(NKSettingActivity.this, mBottomNativeAd, NativeAdView.Type.HEIGHT_120);
                 LinearLayout adChoicesContainer = findViewById(R.id.native_ad_fb1);
                 adChoicesContainer.addView(adView);
             }
@@ -115,7 +115,7 @@ public class NKSettingActivity extends BaseActivity
             @Override
             public void fi() {}
         });
-        mBottomNativeAd.lv();
+        mBottomNativeAd.loadAd();
         // Bound fields stay null until this call, so every use of mVersion, mGoogleText, mSwitch
         // and the detail views must come after it.
         ButterKnife.bind(this);

@@ -75,7 +75,7 @@ public class Exit_Activity extends Activity {
 
                 // The built ad view is appended to the native_ad_fb container each time this
                 // callback fires.
-                View newAd = NativeAdView.a(Exit_Activity.this, ad, NativeAdView.Type.HEIGHT_120);
+                View newAd = NativeAdView.render(Exit_Activity.this, ad, NativeAdView.Type.HEIGHT_120);
                 ((LinearLayout) findViewById(R.id.native_ad_fb)).addView(newAd);
             }
 
@@ -94,7 +94,7 @@ public class Exit_Activity extends Activity {
 
             }
         });
-        ad.lv();
+        ad.loadAd();
         yesButton = (Button) findViewById(R.id.btnyes);
         noButton = (Button) findViewById(R.id.btnno);
         gridView = (GridView) findViewById(R.id.list_exit);

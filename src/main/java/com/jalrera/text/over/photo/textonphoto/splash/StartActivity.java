@@ -50,7 +50,13 @@ import com.facebook.ads.d;
 import com.facebook.ads.e;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.security.ProviderInstaller;
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.Streams;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.File;
 import java.io.IOException;
@@ -69,16 +75,9 @@ import unnamed.AppBootstrap;
 import unnamed.AppInfo;
 import unnamed.AppListAdapter;
 import unnamed.AppsApi;
-import unnamed.ElementWriter;
-import unnamed.JsonCodec;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
 import unnamed.LanguageStore;
-import unnamed.NullValue;
 import unnamed.Preferences;
 import unnamed.TopicSubscriber;
-import unnamed.TypeRef;
-import unnamed.ValueWriter;
 
 public class StartActivity extends Activity {
 
@@ -107,22 +106,19 @@ public class StartActivity extends Activity {
 
     /**
      * Reads a JSON list stored by saveAppList. It returns null when nothing is stored under key,
-     * so callers must check for null before use. The reader takes the codec's leniency before
+     * so callers must check for null before use. Gson's reader takes Gson's leniency before
      * parsing.
      */
     public static ArrayList<AppInfo> loadAppList(Context ctx, String key){
         SharedPreferences preferences;
         preferences = PreferenceManager.getDefaultSharedPreferences(ctx);
         Object parsedObject = null;
-        JsonCodec jsonCodec=new JsonCodec();
+        Gson gson=new Gson();
         String parsableString = preferences.getString(key, null);
-        Type type=new TypeRef<ArrayList<AppInfo>>(){}.type;
+        Type type=new TypeToken<ArrayList<AppInfo>>(){}.getType();
         if (parsableString != null) {
             StringReader stringReader = new StringReader(parsableString);
-            JsonInput jsonInput=new JsonInput(stringReader);
-            jsonInput.lenient = jsonCodec.lenient;
-            parsedObject = jsonCodec.readFrom(jsonInput, type);
-            JsonCodec.checkConsumed(parsedObject, jsonInput);
+            parsedObject = gson.fromJson(stringReader, type);
         }
 
         return  (ArrayList<AppInfo>)parsedObject;
@@ -242,33 +238,33 @@ public class StartActivity extends Activity {
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ctx);
         SharedPreferences.Editor editor = preferences.edit();
-        JsonCodec jsonCodec=new JsonCodec();
+        Gson gson=new Gson();
         String stringifiedObject;
 
         if (list == null) {
-            NullValue nullValue = NullValue.INSTANCE;
+            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter stringWriter = new StringWriter();
             try {
-                JsonOutput jsonOutput = jsonCodec.openWriter(stringWriter);
+                JsonWriter jsonWriter = gson.newJsonWriter(stringWriter);
 
                 // The writer's flags are forced for this write and restored in finally, so they
                 // change only for its duration, even if the write throws.
-                boolean oldLenient = jsonOutput.lenient;
-                jsonOutput.lenient = true;
-                boolean oldHtmlSafe = jsonOutput.htmlSafe;
-                jsonOutput.htmlSafe = jsonCodec.htmlSafe;
-                boolean oldSerializeNulls = jsonOutput.serializeNulls;
-                jsonOutput.serializeNulls = jsonCodec.serializeNulls;
+                boolean oldLenient = jsonWriter.isLenient();
+                jsonWriter.setLenient(true);
+                boolean oldHtmlSafe = jsonWriter.isHtmlSafe();
+                jsonWriter.setHtmlSafe(gson.htmlSafe());
+                boolean oldSerializeNulls = jsonWriter.getSerializeNulls();
+                jsonWriter.setSerializeNulls(gson.serializeNulls());
                 try {
-                    ElementWriter.write(nullValue, jsonOutput);
+                    Streams.write(jsonNull, jsonWriter);
                 }
                 catch (IOException e) {
                     throw new JsonIOException(e);
                 }
                 finally {
-                    jsonOutput.lenient = oldLenient;
-                    jsonOutput.htmlSafe = oldHtmlSafe;
-                    jsonOutput.serializeNulls = oldSerializeNulls;
+                    jsonWriter.setLenient(oldLenient);
+                    jsonWriter.setHtmlSafe(oldHtmlSafe);
+                    jsonWriter.setSerializeNulls(oldSerializeNulls);
                 }
             }
             catch (IOException e) {
@@ -282,26 +278,26 @@ public class StartActivity extends Activity {
             Class cls=list.getClass();
             StringWriter stringWriter = new StringWriter();
             try {
-                JsonOutput jsonOutput = jsonCodec.openWriter(stringWriter);
+                JsonWriter jsonWriter = gson.newJsonWriter(stringWriter);
 
-                ValueWriter valueWriter = jsonCodec.writerFor(TypeRef.get(cls));
-                boolean oldLenient = jsonOutput.lenient;
-                jsonOutput.lenient = true;
-                boolean oldHtmlSafe = jsonOutput.htmlSafe;
-                jsonOutput.htmlSafe = jsonCodec.htmlSafe;
-                boolean oldSerializeNulls = jsonOutput.serializeNulls;
-                jsonOutput.serializeNulls = jsonCodec.serializeNulls;
+                TypeAdapter typeAdapter = gson.getAdapter(TypeToken.get(cls));
+                boolean oldLenient = jsonWriter.isLenient();
+                jsonWriter.setLenient(true);
+                boolean oldHtmlSafe = jsonWriter.isHtmlSafe();
+                jsonWriter.setHtmlSafe(gson.htmlSafe());
+                boolean oldSerializeNulls = jsonWriter.getSerializeNulls();
+                jsonWriter.setSerializeNulls(gson.serializeNulls());
                 try {
 
-                    valueWriter.write(jsonOutput, list);
+                    typeAdapter.write(jsonWriter, list);
                 }
                 catch (IOException e) {
                     throw new JsonIOException(e);
                 }
                 finally {
-                    jsonOutput.lenient = oldLenient;
-                    jsonOutput.htmlSafe = oldHtmlSafe;
-                    jsonOutput.serializeNulls = oldSerializeNulls;
+                    jsonWriter.setLenient(oldLenient);
+                    jsonWriter.setHtmlSafe(oldHtmlSafe);
+                    jsonWriter.setSerializeNulls(oldSerializeNulls);
                 }
             }
             catch (IOException e) {
@@ -400,7 +396,7 @@ public class StartActivity extends Activity {
             @Override
             public void a(b loadedAd) {
                 // Render the Native Ad
-                View adView = NativeAdView.a(StartActivity.this, ad, NativeAdView.Type.HEIGHT_300);
+                View adView = NativeAdView.render(StartActivity.this, ad, NativeAdView.Type.HEIGHT_300);
 
                 LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
                 nativeAdContainer.addView(adView);
@@ -423,7 +419,7 @@ public class StartActivity extends Activity {
             }
 
         });
-        ad.lv();
+        ad.loadAd();
         AdsHelper.loadPrimaryInterstitial(this,AdsHelper.adUnitId2);
         AdsHelper.loadSecondaryInterstitial(this,AdsHelper.adUnitId3);
         AppBootstrap.init(this.getApplicationContext());

@@ -148,7 +148,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 
             @Override
             public void a(b ad) {
-                View adView = NativeAdView.a(ShareActivity.this, nativeAd1, NativeAdView.Type
+                View adView = NativeAdView.render(ShareActivity.this, nativeAd1, NativeAdView.Type
                         .HEIGHT_300);
 
                 LinearLayout ll = findViewById(R.id.native_ad_container);
@@ -168,7 +168,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
             }
         });
 
-        nativeAd1.lv();
+        nativeAd1.loadAd();
 
         View toolBar = findViewById(R.id.toolbar);
         TextView toolTitle = findViewById(R.id.txtToolbarTitle);

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.jalrera.text.over.photo.textonphoto.R;
 import com.jalrera.text.over.photo.textonphoto.view.SqureFrameLayout;
-import com.google.android.gms.common.internal.zzbq;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -137,19 +137,19 @@ public class ItemFont extends SqureFrameLayout {
             if (successListener != null) {
                 CloudTask task = downloadTask;
                 OnSuccessListener<DownloadTask.Snapshot> listener = successListener;
-                zzbq.checkNotNull(listener);
+                Preconditions.checkNotNull(listener);
                 task.successListeners.remove(listener);
             }
             if (failureListener != null) {
                 CloudTask task = downloadTask;
                 OnFailureListener listener = failureListener;
-                zzbq.checkNotNull(listener);
+                Preconditions.checkNotNull(listener);
                 task.failureListeners.remove(listener);
             }
             if (progressListener != null) {
                 CloudTask task = downloadTask;
                 TaskProgressListener<DownloadTask.Snapshot> listener = progressListener;
-                zzbq.checkNotNull(listener);
+                Preconditions.checkNotNull(listener);
                 task.progressListeners.remove(listener);
             }
         }
@@ -169,7 +169,7 @@ public class ItemFont extends SqureFrameLayout {
         task.addOnSuccessListener(successListener);
         task.addOnFailureListener(failureListener);
         TaskProgressListener<DownloadTask.Snapshot> listener = progressListener;
-        zzbq.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         task.progressListeners.add(null, null, listener);
     }
 

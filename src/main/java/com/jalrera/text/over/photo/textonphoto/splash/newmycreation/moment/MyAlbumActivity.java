@@ -81,7 +81,7 @@ public class MyAlbumActivity extends BaseActivity {
         ad.setAdListener(new com.facebook.ads.e() {
             @Override
             public void a(b loadedAd) {
-                View adView = NativeAdView.a(MyAlbumActivity.this, ad, NativeAdView.Type.HEIGHT_120);
+                View adView = NativeAdView.render(MyAlbumActivity.this, ad, NativeAdView.Type.HEIGHT_120);
                 LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
                 nativeAdContainer.addView(adView);
             }
@@ -101,7 +101,7 @@ public class MyAlbumActivity extends BaseActivity {
 
             }
         });
-        ad.lv();
+        ad.loadAd();
         findViewById(R.id.toolbar);
         TextView toolbarTitle = (TextView) findViewById(R.id.txtToolbarTitle);
         ImageView mybtnPre = (ImageView) findViewById(R.id.hh_home);

@@ -100,7 +100,7 @@ public class MyPhotoActivity extends BaseActivity {
         ad.setAdListener(new e() {
             @Override
             public void a(b loadedAd) {
-                View adView = NativeAdView.a(MyPhotoActivity.this, ad, NativeAdView.Type.HEIGHT_120);
+                View adView = NativeAdView.render(MyPhotoActivity.this, ad, NativeAdView.Type.HEIGHT_120);
                 LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
                 nativeAdContainer.addView(adView);
             }
@@ -120,7 +120,7 @@ public class MyPhotoActivity extends BaseActivity {
 
             }
         });
-        ad.lv();
+        ad.loadAd();
     }
 
     @Override
