@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.jalrera.text.over.photo.textonphoto.R;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class AppListAdapter extends BaseAdapter {
         viewHolder.icon = (ImageView) view.findViewById(R.id.appicon);
         viewHolder.name = (TextView) view.findViewById(R.id.appname);
         viewHolder.name.setText(this.items.get(i).appName);
-        ImageRequests.with(this.context).load(this.items.get(i).iconUrl).into(viewHolder.icon);
+        Glide.with(this.context).load(this.items.get(i).iconUrl).into(viewHolder.icon);
         return view;
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.CursorAdapter;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.jalrera.text.over.photo.textonphoto.R;
 
 import java.io.File;
@@ -36,7 +37,7 @@ public final class PhotoGridAdapter extends CursorAdapter {
         // column gives index -1, and getString then fails.
         int dataIdx = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
         String path = cursor.getString(dataIdx);
-        ImageRequests.with(mContext).load(new File(path)).into((ImageView) view.findViewById(R.id.item_photogrid_iv));
+        Glide.with(mContext).load(new File(path)).into((ImageView) view.findViewById(R.id.item_photogrid_iv));
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.net.URL;
 import unnamed.AdsHelper;
 import unnamed.BaseActivity;
 import unnamed.HttpRequest;
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 import unnamed.Preferences;
 import unnamed.StorageUtil;
 
@@ -242,7 +242,7 @@ public class NKInboxActivity extends BaseActivity {
 				if (blobPath != null) {
 					//set the downloaded Image to the imageview
 					File fp = new File(blobPath);
-					ImageRequests.with(NKInboxActivity.this)
+					Glide.with(NKInboxActivity.this)
 							.load(fp)
 							.into(imageView);
 					shareFilePath = blobPath;

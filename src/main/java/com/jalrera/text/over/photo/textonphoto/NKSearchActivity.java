@@ -46,7 +46,7 @@ import java.util.List;
 
 import unnamed.BaseActivity;
 import unnamed.HttpRequest;
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 import unnamed.JsonUtils;
 import unnamed.ProgressTask;
 import unnamed.ScreenNavigator;
@@ -382,7 +382,7 @@ public class NKSearchActivity extends BaseActivity {
 
                         if (textStyle != null) {
                             holderCast.container.setTag(textStyle);
-                            ImageRequests.with(mContext).load(textStyle.textColor).into(holderCast.imageView);
+                            Glide.with(mContext).load(textStyle.textColor).into(holderCast.imageView);
                         }
                     }
 
@@ -396,7 +396,7 @@ public class NKSearchActivity extends BaseActivity {
                         holderCast.imageView.setBackground(null);
 
                         holderCast.container.setTag(textStyle);
-                        ImageRequests.with(mContext).load(textStyle.strokeColor).into(holderCast.imageView);
+                        Glide.with(mContext).load(textStyle.strokeColor).into(holderCast.imageView);
                     }
 
                     break;

@@ -33,7 +33,7 @@ import java.util.Collections;
 
 import unnamed.AdsHelper;
 import unnamed.AppInfo;
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 
 public class Exit_Activity extends Activity {
     private GridView gridView;
@@ -220,7 +220,7 @@ public class Exit_Activity extends Activity {
             viewHolder.iconView = (ImageView) view.findViewById(R.id.appicon);
             viewHolder.nameView = (TextView) view.findViewById(R.id.appname);
             viewHolder.nameView.setText(this.items.get(i).appName);
-            ImageRequests.with(this.context).load(this.items.get(i).iconUrl).into(viewHolder.iconView);
+            Glide.with(this.context).load(this.items.get(i).iconUrl).into(viewHolder.iconView);
             return view;
         }
 

@@ -37,7 +37,7 @@ import java.io.File;
 
 import unnamed.AdsHelper;
 import unnamed.BaseActivity;
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * Share screen with Instagram, WhatsApp, Facebook and chooser buttons, a native ad, and a rate
@@ -199,7 +199,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         myMomentButton.setOnClickListener(new MyAlbumClickListener());
 
         ImageView imgShare = findViewById(R.id.imgShare);
-        ImageRequests.with(this)
+        Glide.with(this)
                 .load(AdsHelper.adLabel)
                 .into(imgShare);
         // The shares carry the saved picture through the app's FileProvider.

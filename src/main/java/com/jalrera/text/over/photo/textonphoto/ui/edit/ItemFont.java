@@ -39,7 +39,7 @@ import unnamed.DownloadTask;
 import unnamed.FontCatalog;
 import unnamed.FontManager;
 import unnamed.FontSelectListener;
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 import unnamed.StorageRef;
 import unnamed.StorageUtil;
 import unnamed.StreamUtils;
@@ -202,7 +202,7 @@ public class ItemFont extends SqureFrameLayout {
         // Either the preview drawable or the label in the font's own typeface is shown, and the
         // other is cleared. Calling setFont again therefore leaves nothing from the previous font.
         if (icon > 0) {
-            ImageRequests.with(getContext()).load(icon).into(mSelectBtn);
+            Glide.with(getContext()).load(icon).into(mSelectBtn);
             mSelectText.setText("");
         } else {
             mSelectText.setText(FontManager.getLabel(getContext(), fontName));

@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.ImageOptions;
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * The device's image albums (MediaStore buckets), newest first, each with its name, photo count and
@@ -131,7 +131,7 @@ public class PhotoListFragment extends Fragment implements AdapterView.OnItemCli
             Album album = albums.get(position);
             ((TextView) view.findViewById(R.id.item_photolist_name)).setText(album.name);
             ((TextView) view.findViewById(R.id.item_photolist_count)).setText(String.valueOf(album.count));
-            ImageRequests.with(getContext()).load(album.coverPath).apply(new ImageOptions().forThumbnail())
+            Glide.with(getContext()).load(album.coverPath).apply(new ImageOptions().forThumbnail())
                     .into((ImageView) view.findViewById(R.id.item_photolist_iv));
             return view;
         }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.jalrera.text.over.photo.textonphoto.R;
 
 import unnamed.FontCatalog;
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * One font entry card: title, banner, license texts and download text, inflated into this vertical
@@ -83,7 +83,7 @@ public class FontDetailItem extends LinearLayout {
             // nothing but stays visible.
             int folder = getResources().getIdentifier(entry.folder, "drawable", getContext().getPackageName());
             if (folder > 0)
-                ImageRequests.with(getContext()).load(Integer.valueOf(folder)).into(mBanner);
+                Glide.with(getContext()).load(Integer.valueOf(folder)).into(mBanner);
         }else
             mBanner.setVisibility(GONE);
 

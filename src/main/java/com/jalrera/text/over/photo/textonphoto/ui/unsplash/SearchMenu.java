@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 import unnamed.JsonUtils;
 import unnamed.LanguageStore;
 import unnamed.StreamUtils;
@@ -130,7 +130,7 @@ public class SearchMenu extends LinearLayout {
             if (mItems.get(position) instanceof SearchMenu.MenuItem) {
                 SearchMenu.MenuItem item = (SearchMenu.MenuItem) mItems.get(position);
                 if (item != null) {
-                    ImageRequests.with(getContext())
+                    Glide.with(getContext())
                             .load(item.imageUrl)
                             .into(itemHolder.imageView);
 

@@ -37,7 +37,7 @@ import unnamed.AdsHelper;
 import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
 import unnamed.ImageOptions;
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 import unnamed.ListItem;
 
 /**
@@ -272,7 +272,7 @@ public class MyAlbumActivity extends BaseActivity {
             holder.deleteButton = (ImageView) convertView.findViewById(R.id.imgDelete);
             holder.titleView = (TextView) convertView.findViewById(R.id.albumTitle);
             holder.countView = (TextView) convertView.findViewById(R.id.totalImage);
-            ImageRequests.with(activity).load(items.get(position).value).apply(new ImageOptions().forThumbnail()).into(holder.imageView);
+            Glide.with(activity).load(items.get(position).value).apply(new ImageOptions().forThumbnail()).into(holder.imageView);
             holder.titleView.setText(items.get(position).name);
             // kind is the photo count set when the albums were grouped.
             holder.countView.setText("(" + String.valueOf(items.get(position).kind) + " photos)");

@@ -36,7 +36,7 @@ import unnamed.AdsHelper;
 import android.support.v7.app.AlertDialog;
 import unnamed.BaseActivity;
 import unnamed.ImageOptions;
-import unnamed.ImageRequests;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid of one album's photos, passed in from MyAlbumActivity through the "imgList" and "Name"
@@ -172,7 +172,7 @@ public class MyPhotoActivity extends BaseActivity {
             holder.imageView = (ImageView) convertView.findViewById(R.id.imageView);
             holder.deleteButton = (ImageView) convertView.findViewById(R.id.imgDelete);
             holder.shareButton = (ImageView) convertView.findViewById(R.id.imgShare);
-            ImageRequests.with(activity).load(imagePaths.get(position)).apply(new ImageOptions().forThumbnail()).into(holder.imageView);
+            Glide.with(activity).load(imagePaths.get(position)).apply(new ImageOptions().forThumbnail()).into(holder.imageView);
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
