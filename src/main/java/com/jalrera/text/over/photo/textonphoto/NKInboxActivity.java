@@ -40,7 +40,7 @@ public class NKInboxActivity extends BaseActivity {
 	TextView mEmptyView;
 
 	@BindView(R.id.inbox_imageview)
-	ImageView mFontDropDownView;
+	ImageView mPhotoView;
 
 	@BindView(R.id.inbox_imageview_spinkit)
 	SpinKitView mProgressView;
@@ -94,7 +94,7 @@ public class NKInboxActivity extends BaseActivity {
 		mProgressView.setVisibility(View.GONE);
 		mEmptyView.setVisibility(View.GONE);
 
-		new DownloadImageTask(mFontDropDownView).execute();
+		new DownloadImageTask(mPhotoView).execute();
 	}
 
 	/**************************************************************************/

@@ -24,7 +24,7 @@ public class NKInboxActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		target.mEmptyView = Utils.findRequiredViewAsType(view, R.id.inbox_empty_textview, "field 'mEmptyView'", TextView.class);
-		target.mFontDropDownView = Utils.findRequiredViewAsType(view, R.id.inbox_imageview, "field 'mFontDropDownView'", ImageView.class);
+		target.mPhotoView = Utils.findRequiredViewAsType(view, R.id.inbox_imageview, "field 'mPhotoView'", ImageView.class);
 		target.mProgressView = Utils.findRequiredViewAsType(view, R.id.inbox_imageview_spinkit, "field 'mProgressView'", SpinKitView.class);
 		View viewBack = Utils.findRequiredView(view, R.id.back_btn, "method 'OnClose'");
 		backView = viewBack;
@@ -51,7 +51,7 @@ public class NKInboxActivity_ViewBinding implements Unbinder {
 		this.target = null;
 
 		target.mEmptyView = null;
-		target.mFontDropDownView = null;
+		target.mPhotoView = null;
 		target.mProgressView = null;
 
 		// Only the two click views carry listeners to detach. The bound fields were simply
