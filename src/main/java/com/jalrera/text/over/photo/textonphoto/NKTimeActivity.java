@@ -92,13 +92,13 @@ public class NKTimeActivity extends BaseActivity {
     private int minSize, maxSize;
     final class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean isUser) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean isUser) {
             // Only user drags write the size. updateViews sets max and progress itself, and
             // writing those back would feed the old offset into the new range and recurse into
             // updateViews.
             if(isUser) {
                 // user seek
-                DataStore.getDate(NKTimeActivity.this).setSize(minSize + i);
+                DataStore.getDate(NKTimeActivity.this).setSize(minSize + progress);
                 updateViews();
             }
         }
@@ -116,8 +116,8 @@ public class NKTimeActivity extends BaseActivity {
      */
     final class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean isUser) {
-            DataStore.getDate(NKTimeActivity.this).setAlpha(i);
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean isUser) {
+            DataStore.getDate(NKTimeActivity.this).setAlpha(progress);
             updateViews();
         }
 
@@ -130,9 +130,9 @@ public class NKTimeActivity extends BaseActivity {
 
     final class VisibilityChangeListener implements CompoundButton.OnCheckedChangeListener {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             DateData data = DataStore.getDate(NKTimeActivity.this);
-            data.visible = b ? 1 : 0;
+            data.visible = isChecked ? 1 : 0;
             // Toggling visibility also drops any date/time picked on this screen and reverts to
             // the defaults.
             dayTime = LanguageStore.defaultDayTime();
@@ -191,7 +191,7 @@ public class NKTimeActivity extends BaseActivity {
 
         mShadowColorView.setBackgroundColor(data.getShadowColor());
         {
-            int style = data.getSize();
+            int size = data.getSize();
             int dateStyle = data.style;
             // The preview view is rebuilt only when the style number changes or none exists yet.
             // Otherwise minSize and maxSize keep the values from the last rebuild.
@@ -249,21 +249,21 @@ public class NKTimeActivity extends BaseActivity {
                 // The stored size is clamped into the new style's range and saved back. Example:
                 // style 2 gives 12..25, so a stored size of 30 becomes 25, max is 13 and progress
                 // is 13.
-                if(style < minSize) {
-                    style = minSize;
-                    data.setSize(style);
+                if(size < minSize) {
+                    size = minSize;
+                    data.setSize(size);
                 }
 
-                if(style > maxSize) {
-                    style = maxSize;
-                    data.setSize(style);
+                if(size > maxSize) {
+                    size = maxSize;
+                    data.setSize(size);
                 }
 
                 mSizeSeekBar.setMax(maxSize - minSize);
-                mSizeSeekBar.setProgress(style - minSize);
+                mSizeSeekBar.setProgress(size - minSize);
             }
 
-            mSizeView.setText(String.valueOf(style));
+            mSizeView.setText(String.valueOf(size));
             // Hands the current date/time and settings to the preview on every refresh, not only
             // on rebuild.
             if(styleView != null) styleView.deliver(dayTime, data);
@@ -348,8 +348,8 @@ public class NKTimeActivity extends BaseActivity {
         DialogColor dialog = new DialogColor(this) {
             @Override
             protected void update(int color) {
-                DateData mAlbumData = DataStore.getDate(getContext());
-                mAlbumData.setColor(color);
+                DateData dateData = DataStore.getDate(getContext());
+                dateData.setColor(color);
                 updateViews();
             }
         };
@@ -361,8 +361,8 @@ public class NKTimeActivity extends BaseActivity {
         DialogFont dialog = new DialogFont(this){
             @Override
             protected void selectFont(String face) {
-                DateData mAlbumData = DataStore.getDate(getContext());
-                mAlbumData.setFont(face);
+                DateData dateData = DataStore.getDate(getContext());
+                dateData.setFont(face);
                 updateViews();
             }
         };
@@ -374,8 +374,8 @@ public class NKTimeActivity extends BaseActivity {
         DialogColor dialog = new DialogColor(this) {
             @Override
             protected void update(int color) {
-                DateData mAlbumData = DataStore.getDate(getContext());
-                mAlbumData.setShadowColor(color);
+                DateData dateData = DataStore.getDate(getContext());
+                dateData.setShadowColor(color);
                 updateViews();
             }
         };
@@ -419,10 +419,10 @@ public class NKTimeActivity extends BaseActivity {
         }
 
         {
-            DateData mAlbumData = DataStore.getDate(this);
+            DateData dateData = DataStore.getDate(this);
             // Checked before the listener is attached, so setting the initial state doesn't reset
             // dayTime.
-            mSwitch.setChecked(mAlbumData.visible == 1);
+            mSwitch.setChecked(dateData.visible == 1);
             mSwitch.setOnCheckedChangeListener(new VisibilityChangeListener());
         }
 
@@ -448,10 +448,10 @@ public class NKTimeActivity extends BaseActivity {
             mShadowDistSeekBar.setProgress(5 + (int) dx);
             mShadowDistSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean isUser) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean isUser) {
                     // One slider drives both offsets, so the shadow always moves diagonally.
-                    DataStore.getDate(NKTimeActivity.this).setShadowX(i - 5);
-                    DataStore.getDate(NKTimeActivity.this).setShadowY(i - 5);
+                    DataStore.getDate(NKTimeActivity.this).setShadowX(progress - 5);
+                    DataStore.getDate(NKTimeActivity.this).setShadowY(progress - 5);
                     updateViews();
                 }
 
@@ -471,8 +471,8 @@ public class NKTimeActivity extends BaseActivity {
             mShadowRadiusSeekBar.setProgress((int)radius);
             mShadowRadiusSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
-                public void onProgressChanged(SeekBar seekBar, int i, boolean isUser) {
-                    DataStore.getDate(NKTimeActivity.this).setShadowRadius(i);
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean isUser) {
+                    DataStore.getDate(NKTimeActivity.this).setShadowRadius(progress);
                     updateViews();
                 }
 
@@ -486,10 +486,10 @@ public class NKTimeActivity extends BaseActivity {
 
 
         {
-            DateData albumData = DataStore.getDate(this);
+            DateData dateData = DataStore.getDate(this);
             // styleView is still null here, so the first updateViews builds the preview even
             // though mStyle already matches.
-            mStyle = albumData.style;
+            mStyle = dateData.style;
         }
 
         updateViews();
