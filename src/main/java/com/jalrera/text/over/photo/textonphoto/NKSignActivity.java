@@ -83,15 +83,15 @@ public class NKSignActivity extends BaseActivity
      * call this.
      */
     private void refreshViews() {
-        int i;
+        int visibility;
         SignData data = DataStore.getSign(this);
         // Only 1 means visible; any other value hides the contents.
         if (data.visible == 1) {
-            i = View.VISIBLE;
+            visibility = View.VISIBLE;
         } else {
-            i = View.GONE;
+            visibility = View.GONE;
         }
-        this.mSingContents.setVisibility(i);
+        this.mSingContents.setVisibility(visibility);
         this.mSignName.setText(data.getText());
         data.applyTo(this.mSignName, -1, false);
         this.mSizeView.setText(String.valueOf(data.getSize()));
