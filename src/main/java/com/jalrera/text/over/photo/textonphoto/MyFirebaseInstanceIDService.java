@@ -10,11 +10,11 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 	public final void onTokenRefresh() {
 		String iid;
 
-		FirebaseInstanceId instm = FirebaseInstanceId.getInstance();
-		StoredToken storedToken = instm.vH();
+		FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();
+		StoredToken storedToken = instanceId.vH();
 		// a missing or outdated token triggers a new sync
-		if (storedToken == null || storedToken.needsRefresh(instm.bOf.vW()))
-			instm.startSync();
+		if (storedToken == null || storedToken.needsRefresh(instanceId.bOf.vW()))
+			instanceId.startSync();
 		// storedToken is not read again after startSync(), so it is still null here whenever it
 		// was null above.
 		iid = storedToken != null ? storedToken.token : null ;
