@@ -583,7 +583,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
             saveTask = new SaveImageTask(NKEditActivity.this);
             saveTask.execute(new String[] {"Save", "empty"});
 
-            FormCalculation();
+            countSaveForRateDialog();
         }
     }
 
@@ -592,15 +592,15 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
      * counting restarts at 0. With a limit of 2 it goes 0, 1, 2, removed. With the default limit
      * 0, the key is removed every time.
      */
-    void FormCalculation()
+    void countSaveForRateDialog()
     {
         prefs=getApplicationContext().getSharedPreferences("mypref",0);
-        int Counter_Later_Now=prefs.getInt("Counter_Later_Now",0);
-        int iii =prefs.getInt("iii",0);
-        if (iii<Counter_Later_Now)
+        int saveCountLimit=prefs.getInt("Counter_Later_Now",0);
+        int saveCount =prefs.getInt("iii",0);
+        if (saveCount<saveCountLimit)
         {
             prefsEditor=prefs.edit();
-            prefsEditor.putInt("iii",iii+1);
+            prefsEditor.putInt("iii",saveCount+1);
             prefsEditor.commit();
 
         }
@@ -714,8 +714,8 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
         // The background colour index rotates with the home-start counter, which goToStartScreen
         // raises after a save. (count % 15) * 5 gives 0, 5, ... 70, so style_colors needs at least
         // 71 entries. For example, a count of 17 gives index 10.
-        int randomint = Preferences.getInstance(this).getHomeStart() % 15;
-        randomint *= 5;
+        int colorIndex = Preferences.getInstance(this).getHomeStart() % 15;
+        colorIndex *= 5;
         StyleData style = DataStore.getStyle(NKEditActivity.this);
         Bitmap pBitmap = DataStore.getPrimaryBitmap();
 
@@ -731,10 +731,10 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
             editMode = 0;
         }else {
             // Index 0 is the colour photo mode uses, so colour mode never starts with it.
-            if(randomint == 0) randomint = 1;
-            mBaseImageView.setBackgroundColor(mStyleColors[randomint]);
+            if(colorIndex == 0) colorIndex = 1;
+            mBaseImageView.setBackgroundColor(mStyleColors[colorIndex]);
             style.style = 0;
-            style.color = mStyleColors[randomint];
+            style.color = mStyleColors[colorIndex];
             style.alpha = TextStyles.alphaForStyle(style.style);
             style.mode = 0;
             mEditImageView.setDefaultAlpha(1);
@@ -842,9 +842,9 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                 case 0:
                     minSize = 36;
                     maxSize = 63;
-                    DayTimeType1View t1 = new DayTimeType1View(NKEditActivity.this);
-                    t1.displayStyle = 0;
-                    timeView = t1;
+                    DayTimeType1View style0View = new DayTimeType1View(NKEditActivity.this);
+                    style0View.displayStyle = 0;
+                    timeView = style0View;
                     break;
                 case 1:
                     minSize = 36;
@@ -880,9 +880,9 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                 case 7:
                     minSize = 36;
                     maxSize = 63;
-                    DayTimeType1View t9 = new DayTimeType1View(NKEditActivity.this);
-                    t9.displayStyle = 1;
-                    timeView = t9;
+                    DayTimeType1View style7View = new DayTimeType1View(NKEditActivity.this);
+                    style7View.displayStyle = 1;
+                    timeView = style7View;
                     break;
             }
 
