@@ -849,8 +849,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                 case 1:
                     minSize = 36;
                     maxSize = 63;
-                    DayTimeType3View t3 = new DayTimeType3View(NKEditActivity.this);
-                    timeView = t3;
+                    timeView = new DayTimeType3View(NKEditActivity.this);
                     break;
                 case 2:
                     minSize = 12;
@@ -1327,7 +1326,6 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                                 ViewAllStyle viewAll = new ViewAllStyle(NKEditActivity.this);
                                 Bitmap pBitmap = DataStore.getPrimaryBitmap();
                                 Bitmap sBitmap = DataStore.getSecondaryBitmap();
-                                Bitmap som1Bitmap = snapshotBitmap;
                                 int width = mEditImageView.getWidth();
                                 if (pBitmap != null && sBitmap != null) {
                                     viewAll.styleIds = TextStyles.allStyleIds;
@@ -1339,7 +1337,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                                 viewAll.shadowEnabled = data.mode == 1;
                                 viewAll.checkedStyle = data.style;
                                 viewAll.mGridView.setNumColumns(3);
-                                viewAll.mGridView.setAdapter(viewAll.new StyleAdapter(pBitmap, sBitmap, som1Bitmap, width));
+                                viewAll.mGridView.setAdapter(viewAll.new StyleAdapter(pBitmap, sBitmap, snapshotBitmap, width));
                                 viewAll.setListener(new ViewAllStyle.StyleListener() {
                                     @Override
                                     public void onClose() {

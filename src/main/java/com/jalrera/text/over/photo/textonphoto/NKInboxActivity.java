@@ -215,8 +215,7 @@ public class NKInboxActivity extends BaseActivity {
 
 		@Override
 		protected String doInBackground(String... strings) {
-			String res = downloadImage();
-			return res;
+			return downloadImage();
 		}
 
 		@Override

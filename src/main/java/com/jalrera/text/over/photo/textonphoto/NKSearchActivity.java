@@ -405,10 +405,7 @@ public class NKSearchActivity extends BaseActivity {
 
         @Override
         public final int getItemCount() {
-            int count;
-            count = mDataItems.size();
-
-            return count;
+            return mDataItems.size();
         }
 
         @Override

@@ -227,10 +227,9 @@ public class NKSettingActivity extends BaseActivity
     void OnShare() {
         String app_url = "https://play.google.com/store/apps/details?id=com.jalrera.text.over.photo.textonphoto";
         String appName = this.getResources().getString(R.string.app_name);
-        String appLink = app_url;
         // The shared text is the app name, a newline, then the store link; the subject is the app
         // name alone.
-        String shareText = appName + "\n" + appLink;
+        String shareText = appName + "\n" + app_url;
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.SUBJECT", this.getResources().getString(R.string.app_name));

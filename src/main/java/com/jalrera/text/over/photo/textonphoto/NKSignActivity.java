@@ -195,12 +195,11 @@ public class NKSignActivity extends BaseActivity
             this.mBackGroundImageView.setImageBitmap(DataStore.getSecondaryBitmap());
         }
         SignData info = DataStore.getSign(this);
-        Switch signSwitch = this.mSwitch;
         if (info.visible != 1) {
             checked = false;
         }
         // The initial state is applied before the listener is attached, so it is not written back.
-        signSwitch.setChecked(checked);
+        this.mSwitch.setChecked(checked);
         this.mSwitch.setOnCheckedChangeListener(new VisibleSwitchListener());
         // Progress 0..50 maps to size 12..62, e.g. size 20 sits at 8; SizeSeekListener adds the 12
         // back.

@@ -1,6 +1,5 @@
 package com.jalrera.text.over.photo.textonphoto;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -394,10 +393,9 @@ public class NKTimeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_time);
 
-        Context context = this;
         ButterKnife.bind(this);
 
-        mBackGroundImageView.setBackgroundColor((DataStore.getStyle(context)).color);
+        mBackGroundImageView.setBackgroundColor((DataStore.getStyle(this)).color);
 
         Bitmap bmp = DataStore.getSecondaryBitmap();
         if(bmp != null){
