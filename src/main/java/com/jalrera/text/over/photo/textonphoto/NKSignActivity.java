@@ -229,7 +229,7 @@ public class NKSignActivity extends BaseActivity
             }
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                DataStore.getSign(NKSignActivity.this).setShadowRadius((float) progress);
+                DataStore.getSign(NKSignActivity.this).setShadowRadius(progress);
                 NKSignActivity.this.refreshViews();
             }
         });
