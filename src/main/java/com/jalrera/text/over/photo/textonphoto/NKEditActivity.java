@@ -553,7 +553,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             mode.getMenuInflater().inflate(R.menu.editstyle, menu);
             // android.R.id.shareText exists from API 23.
-            if(Build.VERSION.SDK_INT >= 23)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 menu.removeItem(android.R.id.shareText);
             return true;
         }
@@ -594,7 +594,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
      */
     void countSaveForRateDialog()
     {
-        prefs=getApplicationContext().getSharedPreferences("mypref",0);
+        prefs=getApplicationContext().getSharedPreferences("mypref",Context.MODE_PRIVATE);
         int saveCountLimit=prefs.getInt("Counter_Later_Now",0);
         int saveCount =prefs.getInt("iii",0);
         if (saveCount<saveCountLimit)
@@ -1014,9 +1014,8 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
             }
         }
 
-        // -1 is MATCH_PARENT.
-        mSaveFrame.setLayoutParams(new LinearLayout.LayoutParams(-1, viewHeight));
-        mMenuEdit.setLayoutParams(new LinearLayout.LayoutParams(-1, menuHeight));
+        mSaveFrame.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, viewHeight));
+        mMenuEdit.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, menuHeight));
 
         mEditFrameRoot.setAspectRatio(aspect);
     }

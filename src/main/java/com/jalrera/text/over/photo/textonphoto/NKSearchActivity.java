@@ -40,6 +40,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -655,7 +656,7 @@ public class NKSearchActivity extends BaseActivity {
 
                 // Any status other than 200 returns null, so loadPhotos falls back to the cache,
                 // then the assets.
-                if(response.responseCode == 200) {
+                if(response.responseCode == HttpURLConnection.HTTP_OK) {
                     InputStream is = response.inputStream;
                     String body = StreamUtils.readAll(is);
                     is.close();
@@ -679,7 +680,7 @@ public class NKSearchActivity extends BaseActivity {
                 request.addParam("per_page", "30");
                 HttpRequest.Response response = request.execute();
 
-                if(response.responseCode == 200) {
+                if(response.responseCode == HttpURLConnection.HTTP_OK) {
                     InputStream is = response.inputStream;
                     String body = StreamUtils.readAll(is);
                     is.close();
@@ -816,7 +817,7 @@ public class NKSearchActivity extends BaseActivity {
                 HttpRequest request = new HttpRequest(url);
                 HttpRequest.Response response = request.execute();
 
-                if(response.responseCode == 200) {
+                if(response.responseCode == HttpURLConnection.HTTP_OK) {
                     int contentLength = response.contentLength;
 
                     InputStream input = response.inputStream;

@@ -1,6 +1,7 @@
 package com.jalrera.text.over.photo.textonphoto;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.CardView;
@@ -56,7 +57,7 @@ public class NKStickerActivity extends BaseActivity {
     AdsHelper.loadPrimaryInterstitial(this, AdsHelper.adUnitId6);
     // Binding has to come after setContentView, or the required view lookups throw.
     ButterKnife.bind(this);
-    mBackGroundImageView.setBackgroundColor(0xffffffff);
+    mBackGroundImageView.setBackgroundColor(Color.WHITE);
     // The background starts as opaque white and is covered by the secondary bitmap only when one
     // exists.
     if (DataStore.getSecondaryBitmap() != null) {

@@ -313,7 +313,7 @@ public class NKTimeActivity extends BaseActivity {
         int min = dayTime[5];
         // setHour/setMinute exist from API 23; older releases only have
         // setCurrentHour/setCurrentMinute.
-        if (Build.VERSION.SDK_INT >= 23 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
             dialog.mPicker.setHour(hour);
             dialog.mPicker.setMinute(min);
         } else {
