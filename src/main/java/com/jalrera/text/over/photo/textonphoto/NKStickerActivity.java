@@ -206,7 +206,7 @@ public class NKStickerActivity extends BaseActivity {
           itemViewHolder.root.setTag(item);
           itemViewHolder.mSwitch.setChecked(isVisible);
           itemViewHolder.mStyleView.setText(item.getText());
-          item.applyTo(itemViewHolder.mStyleView, 0xffffffff, false);
+          item.applyTo(itemViewHolder.mStyleView, -1, false);
           break;
         default:
           break;

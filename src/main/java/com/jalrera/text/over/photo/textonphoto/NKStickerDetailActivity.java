@@ -316,7 +316,7 @@ public class NKStickerDetailActivity extends BaseActivity {
         } else {
             mSignName.setText(R.string.edit_touch_message);
         }
-        currentSticker.applyTo(mSignName, FrameLayout.LayoutParams.MATCH_PARENT, false);
+        currentSticker.applyTo(mSignName, -1, false);
         mSizeView.setText(String.valueOf(currentSticker.getSize()));
         mAlphaView.setText(String.valueOf(currentSticker.getAlpha()));
         mShadowDistView.setText(String.valueOf((int) currentSticker.getShadowX()));
