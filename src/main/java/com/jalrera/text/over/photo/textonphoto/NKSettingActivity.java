@@ -217,7 +217,7 @@ public class NKSettingActivity extends BaseActivity
         // The flag is committed synchronously before the store page is opened.
         prefs.editor.putBoolean("gulgram_review_alert", true);
         prefs.editor.commit();
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=com.jalrera.text.over.photo.textonphoto"));
         startActivity(intent);
     }
@@ -230,10 +230,10 @@ public class NKSettingActivity extends BaseActivity
         // The shared text is the app name, a newline, then the store link; the subject is the app
         // name alone.
         String shareText = appName + "\n" + app_url;
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", this.getResources().getString(R.string.app_name));
-        intent.putExtra("android.intent.extra.TEXT", shareText);
+        intent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, shareText);
         startActivity(intent);
     }
 
