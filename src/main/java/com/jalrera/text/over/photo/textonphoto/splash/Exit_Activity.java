@@ -159,7 +159,7 @@ public class Exit_Activity extends Activity {
                         try {
 
                             Intent intent = new Intent(Exit_Activity.this, StartActivity.class);
-                            intent.addFlags(67108864);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             // Finishing here keeps the exit screen off the back stack once the
                             // start screen is shown.

@@ -1,6 +1,5 @@
 package com.jalrera.text.over.photo.textonphoto.splash.newmycreation;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -256,9 +255,6 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 
             rateNowView.setOnClickListener(new View.OnClickListener() {
 
-                // A Toast duration of 1 equals LENGTH_LONG. The annotation silences lint's
-                // constant check.
-                @SuppressLint("WrongConstant")
                 @Override
                 public void onClick(View view) {
                     try {
@@ -272,7 +268,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                         // ActivityNotFoundException, which leads to the toast below.
                         startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
                     } catch (Exception e) {
-                        Toast.makeText(ShareActivity.this, "You don't have Google Play installed", 1).show();
+                        Toast.makeText(ShareActivity.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                     } finally {
                         // The dialog closes whether or not the store opened.
                         dialog.dismiss();
