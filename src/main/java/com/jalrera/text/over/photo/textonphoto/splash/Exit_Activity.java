@@ -123,7 +123,7 @@ public class Exit_Activity extends Activity {
                                 // packageName is used as a link URI for a VIEW intent. Any
                                 // failure, such as no app to handle it, is silently ignored.
                                 Uri parse = Uri.parse(adapter.items.get(i).packageName.toString());
-                                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                                Intent intent = new Intent(Intent.ACTION_VIEW, parse);
                                 startActivity(intent);
                             } catch (Exception e) {
                             }

@@ -90,7 +90,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 // An explicit-package SEND to an app that isn't installed throws
                 // ActivityNotFoundException, so the package is checked first.
                 if (isAppInstalled(activity, "com.instagram.android")) {
-                    Intent share1 = new Intent("android.intent.action.SEND");
+                    Intent share1 = new Intent(Intent.ACTION_SEND);
                     share1.setType("image/*");
                     share1.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
                     share1.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -106,7 +106,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 break;
             case R.id.btnWhatsApp:
                 if (isAppInstalled(activity, "com.whatsapp")) {
-                    Intent share2 = new Intent("android.intent.action.SEND");
+                    Intent share2 = new Intent(Intent.ACTION_SEND);
                     share2.setType("image/*");
                     share2.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
                     share2.putExtra(Intent.EXTRA_STREAM, imageUri);
@@ -119,7 +119,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 }
                 break;
             case R.id.btnShare:
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
@@ -266,7 +266,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                         prefsEditor.commit();
                         // Without an app that handles market: URIs this throws
                         // ActivityNotFoundException, which leads to the toast below.
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                     } catch (Exception e) {
                         Toast.makeText(ShareActivity.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                     } finally {
