@@ -203,7 +203,7 @@ public class Exit_Activity extends Activity {
         }
 
         public final long getItemId(int i) {
-            return (long) i;
+            return i;
         }
 
         public final View getView(int i, View view, ViewGroup viewGroup) {
