@@ -242,7 +242,6 @@ public class StartActivity extends Activity {
         String stringifiedObject;
 
         if (list == null) {
-            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter stringWriter = new StringWriter();
             try {
                 JsonWriter jsonWriter = gson.newJsonWriter(stringWriter);
@@ -256,7 +255,7 @@ public class StartActivity extends Activity {
                 boolean oldSerializeNulls = jsonWriter.getSerializeNulls();
                 jsonWriter.setSerializeNulls(gson.serializeNulls());
                 try {
-                    Streams.write(jsonNull, jsonWriter);
+                    Streams.write(JsonNull.INSTANCE, jsonWriter);
                 }
                 catch (IOException e) {
                     throw new JsonIOException(e);
@@ -275,12 +274,11 @@ public class StartActivity extends Activity {
         else {
             // The writer is chosen from the list's runtime class, so the generic element type is
             // not passed.
-            Class cls=list.getClass();
             StringWriter stringWriter = new StringWriter();
             try {
                 JsonWriter jsonWriter = gson.newJsonWriter(stringWriter);
 
-                TypeAdapter typeAdapter = gson.getAdapter(TypeToken.get(cls));
+                TypeAdapter typeAdapter = gson.getAdapter(TypeToken.get(list.getClass()));
                 boolean oldLenient = jsonWriter.isLenient();
                 jsonWriter.setLenient(true);
                 boolean oldHtmlSafe = jsonWriter.isHtmlSafe();
@@ -550,8 +548,7 @@ public class StartActivity extends Activity {
 
                                if(AdsHelper.isNetworkAvailable(StartActivity.this)) {
                                    try {
-                                       String storeUrl = AdsHelper.developerSiteUrl;
-                                       Uri uri = Uri.parse(storeUrl);
+                                       Uri uri = Uri.parse(AdsHelper.developerSiteUrl);
                                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                        try {
                                            startActivity(intent);
