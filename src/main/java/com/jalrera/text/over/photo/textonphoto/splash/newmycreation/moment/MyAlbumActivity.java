@@ -50,7 +50,7 @@ public class MyAlbumActivity extends BaseActivity {
     ListView albumList;
     TextView emptyView;
     AlbumAdapter adapter;
-    private NativeAd adView;
+    private NativeAd nativeAd;
     String[] filePaths;
     String albumName;
     File file;
@@ -77,7 +77,7 @@ public class MyAlbumActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(com.jalrera.text.over.photo.textonphoto.R.layout.activity_my_album);
         final com.facebook.ads.NativeAd ad = new com.facebook.ads.NativeAd(this, AdsHelper.placementId6);
-        adView = ad;
+        nativeAd = ad;
         ad.setAdListener(new com.facebook.ads.e() {
             @Override
             public void a(b loadedAd) {
@@ -104,14 +104,14 @@ public class MyAlbumActivity extends BaseActivity {
         ad.loadAd();
         findViewById(R.id.toolbar);
         TextView toolbarTitle = (TextView) findViewById(R.id.txtToolbarTitle);
-        ImageView mybtnPre = (ImageView) findViewById(R.id.hh_home);
-        ImageView mybtnEdit = (ImageView) findViewById(R.id.hh_delete);
-        ImageView mybtnShare = (ImageView) findViewById(R.id.hh_share);
-        mybtnEdit.setVisibility(View.GONE);
-        mybtnShare.setVisibility(View.GONE);
+        ImageView homeButton = (ImageView) findViewById(R.id.hh_home);
+        ImageView deleteButton = (ImageView) findViewById(R.id.hh_delete);
+        ImageView shareButton = (ImageView) findViewById(R.id.hh_share);
+        deleteButton.setVisibility(View.GONE);
+        shareButton.setVisibility(View.GONE);
         toolbarTitle.setText(getResources().getString(R.string.MyAlbumActivity_Title));
 
-        mybtnPre.setOnClickListener(new View.OnClickListener() {
+        homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Unlike back, the home button keeps this activity on the stack.
@@ -152,8 +152,8 @@ public class MyAlbumActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (adView != null) {
-            adView.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -54,7 +54,7 @@ public class MyPhotoActivity extends BaseActivity {
     GridView gridView;
     TextView emptyView;
     PhotoAdapter adapter;
-    private NativeAd adView;
+    private NativeAd nativeAd;
 
     @Override
     public void onBackPressed() {
@@ -71,15 +71,15 @@ public class MyPhotoActivity extends BaseActivity {
         setContentView(com.jalrera.text.over.photo.textonphoto.R.layout.activity_my_photo);
         findViewById(R.id.toolbar);
         TextView toolbarTitle = (TextView) findViewById(R.id.txtToolbarTitle);
-        ImageView mybtnPre = (ImageView) findViewById(R.id.hh_home);
-        ImageView mybtnEdit = (ImageView) findViewById(R.id.hh_delete);
-        ImageView mybtnShare = (ImageView) findViewById(R.id.hh_share);
-        mybtnEdit.setVisibility(View.GONE);
-        mybtnShare.setVisibility(View.GONE);
+        ImageView homeButton = (ImageView) findViewById(R.id.hh_home);
+        ImageView deleteButton = (ImageView) findViewById(R.id.hh_delete);
+        ImageView shareButton = (ImageView) findViewById(R.id.hh_share);
+        deleteButton.setVisibility(View.GONE);
+        shareButton.setVisibility(View.GONE);
         // getExtras() is non-null only when the activity is launched with extras, as
         // MyAlbumActivity does; "Name" becomes the title.
         toolbarTitle.setText(getIntent().getExtras().getString("Name"));
-        mybtnPre.setOnClickListener(new View.OnClickListener() {
+        homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent start = new Intent(MyPhotoActivity.this, StartActivity.class);
@@ -96,7 +96,7 @@ public class MyPhotoActivity extends BaseActivity {
         gridView.setEmptyView(emptyView);
 
         final NativeAd ad = new NativeAd(this, AdsHelper.placementId8);
-        adView = ad;
+        nativeAd = ad;
         ad.setAdListener(new e() {
             @Override
             public void a(b loadedAd) {
@@ -125,8 +125,8 @@ public class MyPhotoActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (adView != null) {
-            adView.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
