@@ -177,10 +177,10 @@ public class MyAlbumActivity extends BaseActivity {
             albums.clear();
             file = new File(Environment.getExternalStorageDirectory().getPath() + "/" + getResources().getString(R.string.app_name));
             if (file.isDirectory()) {
-                File[] fileName = file.listFiles();
-                filePaths = new String[fileName.length];
-                for (int i = 0; i < fileName.length; i++) {
-                    filePaths[i] = fileName[i].getAbsolutePath();
+                File[] files = file.listFiles();
+                filePaths = new String[files.length];
+                for (int i = 0; i < files.length; i++) {
+                    filePaths[i] = files[i].getAbsolutePath();
                     // File names look like "<album>_<folderId>_..."
                     String[] parts = filePaths[i].substring(filePaths[i].lastIndexOf("/") + 1, filePaths[i].length()).split("_");
                     String album = parts[0];
