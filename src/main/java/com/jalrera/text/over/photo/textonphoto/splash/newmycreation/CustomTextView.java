@@ -30,7 +30,7 @@ public class CustomTextView extends TextView {
 
     private void applyTypeface(Context context) {
         // The path is relative to the app's assets folder.
-        Typeface tf0 = TypefaceCache.loadTypeface("fonts/Roboto-Condensed.ttf", context);
-        setTypeface(tf0);
+        Typeface typeface = TypefaceCache.loadTypeface("fonts/Roboto-Condensed.ttf", context);
+        setTypeface(typeface);
     }
 }
