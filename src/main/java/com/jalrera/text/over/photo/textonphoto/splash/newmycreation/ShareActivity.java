@@ -90,13 +90,13 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 // An explicit-package SEND to an app that isn't installed throws
                 // ActivityNotFoundException, so the package is checked first.
                 if (isAppInstalled(activity, "com.instagram.android")) {
-                    Intent share1 = new Intent(Intent.ACTION_SEND);
-                    share1.setType("image/*");
-                    share1.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
-                    share1.putExtra(Intent.EXTRA_STREAM, imageUri);
-                    share1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    share1.setPackage("com.instagram.android");
-                    startActivity(share1);
+                    Intent instagramIntent = new Intent(Intent.ACTION_SEND);
+                    instagramIntent.setType("image/*");
+                    instagramIntent.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
+                    instagramIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                    instagramIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    instagramIntent.setPackage("com.instagram.android");
+                    startActivity(instagramIntent);
                 } else {
                     Toast.makeText(activity,"Instagram app is not installed",Toast.LENGTH_SHORT).show();
                 }
@@ -106,13 +106,13 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 break;
             case R.id.btnWhatsApp:
                 if (isAppInstalled(activity, "com.whatsapp")) {
-                    Intent share2 = new Intent(Intent.ACTION_SEND);
-                    share2.setType("image/*");
-                    share2.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
-                    share2.putExtra(Intent.EXTRA_STREAM, imageUri);
-                    share2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    share2.setPackage("com.whatsapp");
-                    startActivity(share2);
+                    Intent whatsAppIntent = new Intent(Intent.ACTION_SEND);
+                    whatsAppIntent.setType("image/*");
+                    whatsAppIntent.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
+                    whatsAppIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                    whatsAppIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    whatsAppIntent.setPackage("com.whatsapp");
+                    startActivity(whatsAppIntent);
                 } else {
                     Toast.makeText(activity, "Whatsapp app is not installed",
                             Toast.LENGTH_SHORT).show();
@@ -150,8 +150,8 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 View adView = NativeAdView.render(ShareActivity.this, nativeAd1, NativeAdView.Type
                         .HEIGHT_300);
 
-                LinearLayout ll = findViewById(R.id.native_ad_container);
-                ll.addView(adView);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
+                nativeAdContainer.addView(adView);
             }
 
             @Override
@@ -181,7 +181,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 
         toolTitle.setText("Share");
         home.setOnClickListener(new OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // This activity is not finished, so it stays on the back stack under
                 // StartActivity.
                 startActivity(new Intent(
@@ -210,13 +210,13 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         // The rate-dialog state lives in "mypref". When both conditions below hold, two dialogs
         // are posted.
         prefs = getSharedPreferences("mypref", Context.MODE_PRIVATE);
-        int iii = prefs.getInt("iii", 0);
+        int saveCount = prefs.getInt("iii", 0);
         if (!prefs.contains(rateDoneKey)) {
             // new Handler() made in onCreate runs on the main thread, so the dialog can be built
             // there after 500 ms.
             new Handler().postDelayed(new RateDialogRunnable(), 500);
         }
-        if (iii == 4) {
+        if (saveCount == 4) {
             prefsEditor = prefs.edit();
             // Wipes every key in "mypref", including rateDoneKey, so the dialog also comes back on
             // later visits.
@@ -249,9 +249,9 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
             rateImageView = dialog.findViewById(R.id.iv_rate);
             rateNowView = dialog.findViewById(R.id.tv_rateNow);
             rateLaterView = dialog.findViewById(R.id.tv_rateLater);
-            Animation m1 = AnimationUtils.loadAnimation(getApplicationContext(),
+            Animation blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                     R.anim.blinking_animation);
-            rateImageView.startAnimation(m1);
+            rateImageView.startAnimation(blinkAnimation);
 
             rateNowView.setOnClickListener(new View.OnClickListener() {
 
