@@ -115,15 +115,15 @@ public class Exit_Activity extends Activity {
         }
         gridView.setOnItemClickListener(
                 new AdapterView.OnItemClickListener() {
-                    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+                    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                         // Without a network, only a toast is shown and nothing is opened.
                         if (isNetworkAvailable()) {
                             try {
                                 // packageName is used as a link URI for a VIEW intent. Any
                                 // failure, such as no app to handle it, is silently ignored.
-                                Uri parse = Uri.parse(adapter.items.get(i).packageName.toString());
-                                Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+                                Uri uri = Uri.parse(adapter.items.get(position).packageName.toString());
+                                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                 startActivity(intent);
                             } catch (Exception e) {
                             }
@@ -186,9 +186,9 @@ public class Exit_Activity extends Activity {
         LayoutInflater inflater;
         ArrayList<AppInfo> items;
 
-        public AdAdapter(Context context, ArrayList<AppInfo> arrayList) {
+        public AdAdapter(Context context, ArrayList<AppInfo> apps) {
             this.context = context;
-            this.items = arrayList;
+            this.items = apps;
             this.inflater = LayoutInflater.from(context);
         }
 
@@ -196,17 +196,17 @@ public class Exit_Activity extends Activity {
             return this.items.size();
         }
 
-        public final Object getItem(int i) {
+        public final Object getItem(int position) {
             // Returns the position, not the AppInfo. The click handler reads adapter.items
             // directly instead.
-            return Integer.valueOf(i);
+            return Integer.valueOf(position);
         }
 
-        public final long getItemId(int i) {
-            return i;
+        public final long getItemId(int position) {
+            return position;
         }
 
-        public final View getView(int i, View view, ViewGroup viewGroup) {
+        public final View getView(int position, View view, ViewGroup viewGroup) {
             ViewHolder viewHolder;
             if (view == null) {
                 viewHolder = new ViewHolder();
@@ -219,8 +219,8 @@ public class Exit_Activity extends Activity {
             // child views.
             viewHolder.iconView = (ImageView) view.findViewById(R.id.appicon);
             viewHolder.nameView = (TextView) view.findViewById(R.id.appname);
-            viewHolder.nameView.setText(this.items.get(i).appName);
-            Glide.with(this.context).load(this.items.get(i).iconUrl).into(viewHolder.iconView);
+            viewHolder.nameView.setText(this.items.get(position).appName);
+            Glide.with(this.context).load(this.items.get(position).iconUrl).into(viewHolder.iconView);
             return view;
         }
 
