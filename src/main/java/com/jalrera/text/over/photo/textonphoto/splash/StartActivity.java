@@ -509,10 +509,10 @@ public class StartActivity extends Activity {
             @Override
             public void onClick(View v) {
                  if(isNetworkAvailable(StartActivity.this)) {
-                     String url = getApplicationContext().getPackageName();
+                     String packageName = getApplicationContext().getPackageName();
                      // Tries the market scheme first and falls back to the web store page if no
                      // app handles it.
-                     Uri uri = Uri.parse("market://details?id=" + url);
+                     Uri uri = Uri.parse("market://details?id=" + packageName);
                      Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                      goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                              Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
