@@ -242,7 +242,6 @@ public class StartActivity extends Activity {
         String stringifiedObject;
 
         if (list == null) {
-            JsonNull jsonNull = JsonNull.INSTANCE;
             StringWriter stringWriter = new StringWriter();
             try {
                 JsonWriter jsonWriter = gson.newJsonWriter(stringWriter);
@@ -256,7 +255,7 @@ public class StartActivity extends Activity {
                 boolean oldSerializeNulls = jsonWriter.getSerializeNulls();
                 jsonWriter.setSerializeNulls(gson.serializeNulls());
                 try {
-                    Streams.write(jsonNull, jsonWriter);
+                    Streams.write(JsonNull.INSTANCE, jsonWriter);
                 }
                 catch (IOException e) {
                     throw new JsonIOException(e);
@@ -275,12 +274,11 @@ public class StartActivity extends Activity {
         else {
             // The writer is chosen from the list's runtime class, so the generic element type is
             // not passed.
-            Class cls=list.getClass();
             StringWriter stringWriter = new StringWriter();
             try {
                 JsonWriter jsonWriter = gson.newJsonWriter(stringWriter);
 
-                TypeAdapter typeAdapter = gson.getAdapter(TypeToken.get(cls));
+                TypeAdapter typeAdapter = gson.getAdapter(TypeToken.get(list.getClass()));
                 boolean oldLenient = jsonWriter.isLenient();
                 jsonWriter.setLenient(true);
                 boolean oldHtmlSafe = jsonWriter.isHtmlSafe();
@@ -511,10 +509,10 @@ public class StartActivity extends Activity {
             @Override
             public void onClick(View v) {
                  if(isNetworkAvailable(StartActivity.this)) {
-                     String url = getApplicationContext().getPackageName();
+                     String packageName = getApplicationContext().getPackageName();
                      // Tries the market scheme first and falls back to the web store page if no
                      // app handles it.
-                     Uri uri = Uri.parse("market://details?id=" + url);
+                     Uri uri = Uri.parse("market://details?id=" + packageName);
                      Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                      goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                              Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
@@ -550,8 +548,7 @@ public class StartActivity extends Activity {
 
                                if(AdsHelper.isNetworkAvailable(StartActivity.this)) {
                                    try {
-                                       String storeUrl = AdsHelper.developerSiteUrl;
-                                       Uri uri = Uri.parse(storeUrl);
+                                       Uri uri = Uri.parse(AdsHelper.developerSiteUrl);
                                        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                        try {
                                            startActivity(intent);
@@ -600,7 +597,7 @@ public class StartActivity extends Activity {
 
         // The temp photo goes to external storage only when it is mounted, otherwise to the app's
         // files directory.
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             this.tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
         } else {
             this.tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");

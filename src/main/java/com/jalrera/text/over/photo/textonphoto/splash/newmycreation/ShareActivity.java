@@ -1,6 +1,5 @@
 package com.jalrera.text.over.photo.textonphoto.splash.newmycreation;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -91,13 +90,13 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 // An explicit-package SEND to an app that isn't installed throws
                 // ActivityNotFoundException, so the package is checked first.
                 if (isAppInstalled(activity, "com.instagram.android")) {
-                    Intent share1 = new Intent("android.intent.action.SEND");
-                    share1.setType("image/*");
-                    share1.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
-                    share1.putExtra(Intent.EXTRA_STREAM, imageUri);
-                    share1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    share1.setPackage("com.instagram.android");
-                    startActivity(share1);
+                    Intent instagramIntent = new Intent(Intent.ACTION_SEND);
+                    instagramIntent.setType("image/*");
+                    instagramIntent.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
+                    instagramIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                    instagramIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    instagramIntent.setPackage("com.instagram.android");
+                    startActivity(instagramIntent);
                 } else {
                     Toast.makeText(activity,"Instagram app is not installed",Toast.LENGTH_SHORT).show();
                 }
@@ -107,20 +106,20 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 break;
             case R.id.btnWhatsApp:
                 if (isAppInstalled(activity, "com.whatsapp")) {
-                    Intent share2 = new Intent("android.intent.action.SEND");
-                    share2.setType("image/*");
-                    share2.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
-                    share2.putExtra(Intent.EXTRA_STREAM, imageUri);
-                    share2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    share2.setPackage("com.whatsapp");
-                    startActivity(share2);
+                    Intent whatsAppIntent = new Intent(Intent.ACTION_SEND);
+                    whatsAppIntent.setType("image/*");
+                    whatsAppIntent.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
+                    whatsAppIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+                    whatsAppIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    whatsAppIntent.setPackage("com.whatsapp");
+                    startActivity(whatsAppIntent);
                 } else {
                     Toast.makeText(activity, "Whatsapp app is not installed",
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.btnShare:
-                Intent shareIntent = new Intent("android.intent.action.SEND");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, AdsHelper.shareMessage);
@@ -151,8 +150,8 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                 View adView = NativeAdView.render(ShareActivity.this, nativeAd1, NativeAdView.Type
                         .HEIGHT_300);
 
-                LinearLayout ll = findViewById(R.id.native_ad_container);
-                ll.addView(adView);
+                LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
+                nativeAdContainer.addView(adView);
             }
 
             @Override
@@ -182,7 +181,7 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 
         toolTitle.setText("Share");
         home.setOnClickListener(new OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // This activity is not finished, so it stays on the back stack under
                 // StartActivity.
                 startActivity(new Intent(
@@ -211,13 +210,13 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
         // The rate-dialog state lives in "mypref". When both conditions below hold, two dialogs
         // are posted.
         prefs = getSharedPreferences("mypref", Context.MODE_PRIVATE);
-        int iii = prefs.getInt("iii", 0);
+        int saveCount = prefs.getInt("iii", 0);
         if (!prefs.contains(rateDoneKey)) {
             // new Handler() made in onCreate runs on the main thread, so the dialog can be built
             // there after 500 ms.
             new Handler().postDelayed(new RateDialogRunnable(), 500);
         }
-        if (iii == 4) {
+        if (saveCount == 4) {
             prefsEditor = prefs.edit();
             // Wipes every key in "mypref", including rateDoneKey, so the dialog also comes back on
             // later visits.
@@ -250,15 +249,12 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
             rateImageView = dialog.findViewById(R.id.iv_rate);
             rateNowView = dialog.findViewById(R.id.tv_rateNow);
             rateLaterView = dialog.findViewById(R.id.tv_rateLater);
-            Animation m1 = AnimationUtils.loadAnimation(getApplicationContext(),
+            Animation blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                     R.anim.blinking_animation);
-            rateImageView.startAnimation(m1);
+            rateImageView.startAnimation(blinkAnimation);
 
             rateNowView.setOnClickListener(new View.OnClickListener() {
 
-                // A Toast duration of 1 equals LENGTH_LONG. The annotation silences lint's
-                // constant check.
-                @SuppressLint("WrongConstant")
                 @Override
                 public void onClick(View view) {
                     try {
@@ -270,9 +266,9 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
                         prefsEditor.commit();
                         // Without an app that handles market: URIs this throws
                         // ActivityNotFoundException, which leads to the toast below.
-                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                     } catch (Exception e) {
-                        Toast.makeText(ShareActivity.this, "You don't have Google Play installed", 1).show();
+                        Toast.makeText(ShareActivity.this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                     } finally {
                         // The dialog closes whether or not the store opened.
                         dialog.dismiss();
