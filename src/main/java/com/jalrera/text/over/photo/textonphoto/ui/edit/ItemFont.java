@@ -135,22 +135,16 @@ public class ItemFont extends SqureFrameLayout {
         // it.
         if (downloadTask != null) {
             if (successListener != null) {
-                CloudTask task = downloadTask;
-                OnSuccessListener<DownloadTask.Snapshot> listener = successListener;
-                Preconditions.checkNotNull(listener);
-                task.successListeners.remove(listener);
+                Preconditions.checkNotNull(successListener);
+                downloadTask.successListeners.remove(successListener);
             }
             if (failureListener != null) {
-                CloudTask task = downloadTask;
-                OnFailureListener listener = failureListener;
-                Preconditions.checkNotNull(listener);
-                task.failureListeners.remove(listener);
+                Preconditions.checkNotNull(failureListener);
+                downloadTask.failureListeners.remove(failureListener);
             }
             if (progressListener != null) {
-                CloudTask task = downloadTask;
-                TaskProgressListener<DownloadTask.Snapshot> listener = progressListener;
-                Preconditions.checkNotNull(listener);
-                task.progressListeners.remove(listener);
+                Preconditions.checkNotNull(progressListener);
+                downloadTask.progressListeners.remove(progressListener);
             }
         }
     }
@@ -168,9 +162,8 @@ public class ItemFont extends SqureFrameLayout {
 
         task.addOnSuccessListener(successListener);
         task.addOnFailureListener(failureListener);
-        TaskProgressListener<DownloadTask.Snapshot> listener = progressListener;
-        Preconditions.checkNotNull(listener);
-        task.progressListeners.add(null, null, listener);
+        Preconditions.checkNotNull(progressListener);
+        task.progressListeners.add(null, null, progressListener);
     }
 
     public void setCallBack(FontSelectListener callBack) {
