@@ -136,7 +136,6 @@ public class EditImageView extends View {
         if (textRect == null || textRect.isEmpty()) {
             Bitmap bitmap = sourceBitmap;
             int scale = sourceScale;
-            int style = mStyle;
             Rect rect = new Rect();
 
             if (bitmap == null) {
@@ -152,7 +151,7 @@ public class EditImageView extends View {
                 rect.set(0, 0, mw,mh);
             }
 
-            Point point = TextStyles.computePosition(style, rect.width(), rect.height(), canvas.getWidth(), canvas.getHeight());
+            Point point = TextStyles.computePosition(mStyle, rect.width(), rect.height(), canvas.getWidth(), canvas.getHeight());
             rect.offset(point.x, point.y);
             // The computed rect is kept, so later draws reuse it until setSourceBitmap empties it
             // again.

@@ -154,8 +154,6 @@ public class MenuShare extends MenuBase {
 
                     }
                 }
-
-                NamePair app = menus.get(i);
             }
 
             ((ViewPager) container).addView(share, 0);
