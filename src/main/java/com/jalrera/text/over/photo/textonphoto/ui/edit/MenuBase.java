@@ -137,7 +137,6 @@ public class MenuBase extends LinearLayout {
         @Override
         public final void onPageSelected(int position) {
             setPage(position);
-            new StringBuilder().append(position);
         }
 
         @Override

@@ -120,7 +120,6 @@ public class MenuShare extends MenuBase {
             List<NamePair> menus = mItems.subList(firstPos, lastPos);
 
             PageShare share = new PageShare(getContext());
-            new StringBuilder("items.size").append(menus.size());
             share.listener = listener;
             // Unused button slots on a short page stay INVISIBLE.
             for(Button button: share.mButtons){

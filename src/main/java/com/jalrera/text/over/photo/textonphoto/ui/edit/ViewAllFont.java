@@ -101,7 +101,6 @@ public class ViewAllFont extends LinearLayout {
             if (convertView == null) {
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_fontall, parent, false);
             }
-            new StringBuilder("position = ").append(position).append(" / font = ").append(fonts.get(position).label);
             ItemFont item = (ItemFont) convertView.findViewById(R.id.fontall_item);
             item.setFont(fonts.get(position).label);
             // The current listener is handed to each cell as it is bound. A listener set later
