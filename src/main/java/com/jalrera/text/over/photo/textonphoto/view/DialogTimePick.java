@@ -38,7 +38,7 @@ public abstract class DialogTimePick extends BaseDialog {
         findViewById(R.id.dialog_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     update(mPicker.getHour(), mPicker.getMinute());
                 } else {
                     update(mPicker.getCurrentHour(), mPicker.getCurrentMinute());

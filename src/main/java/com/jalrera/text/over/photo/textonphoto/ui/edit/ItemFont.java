@@ -112,7 +112,7 @@ public class ItemFont extends SqureFrameLayout {
             } else {
                 task = new DownloadTask(fontRequest, Uri.fromFile(localFile));
                 // start the download once the task accepts the queued state
-                if (task.tryChangeState(2)) {
+                if (task.tryChangeState(CloudTask.QUEUED)) {
                     task.schedule();
                 }
                 // The copy listener is attached only to a task created here, so a reused task does

@@ -57,7 +57,7 @@ public class MenuBase extends LinearLayout {
         // A null attrs means the menu was built in code. It then gets full size, a white
         // background and the dark dots, while an inflated menu gets white arrows and white dots.
         if (attrs == null) {
-            this.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            this.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             this.setBackgroundResource(android.R.color.white);
             mIndicatorWhite.setVisibility(View.GONE);
             indicator = mIndicatorDark;

@@ -93,7 +93,7 @@ public class PageEffectSpacing extends LinearLayout {
         mLetterSpaceSeek.setOnSeekBarChangeListener(new LetterSpaceListener());
         mLetterSpaceText.setText(String.format(Locale.getDefault(), "%.2f", letterSpacing));
         // TextView letter spacing exists only from API 21, so the row is hidden on older devices.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             mSpacingLetterLayout.setVisibility(GONE);
         }
     }

@@ -29,8 +29,7 @@ public class PageShare extends LinearLayout {
         super(context);
         inflate(getContext(), R.layout.page_edit_detail_share, this);
         ButterKnife.bind(this);
-        // -1 is MATCH_PARENT, for both width and height.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
     }

@@ -73,7 +73,7 @@ public class SaveView extends LinearLayout {
     private void init() {
         inflate(getContext(), R.layout.view_save_view, this);
         ButterKnife.bind(this);
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setOrientation(LinearLayout.VERTICAL);
         setBackgroundResource(R.color.backgroung_white);
         // This must be set before the adapter, because every row compares its title against it.

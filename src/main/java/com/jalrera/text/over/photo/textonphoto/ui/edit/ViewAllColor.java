@@ -36,8 +36,7 @@ public class ViewAllColor extends LinearLayout {
         // Must come after inflate so the grid exists to bind. The adapter is set only after
         // binding has filled mGridView and mColors.
         ButterKnife.bind(this);
-        // -1 is MATCH_PARENT, for both width and height.
-        this.setLayoutParams(new LayoutParams(-1, -1));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.setOrientation(LinearLayout.VERTICAL);
         this.setBackgroundResource(R.color.backgroung_white);
         mGridView.setAdapter(new ColorAdapter());

@@ -37,7 +37,7 @@ public class ViewAllStyle extends LinearLayout {
         super(context);
         inflate(getContext(), R.layout.view_viewall_frame, this);
         ButterKnife.bind(this);
-        this.setLayoutParams(new LayoutParams(-1, -1));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.setOrientation(LinearLayout.VERTICAL);
         this.setBackgroundResource(R.color.backgroung_white);
     }
