@@ -1359,7 +1359,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                             }
                         };
                         MenuTopStyle mTopStyle = new MenuTopStyle(NKEditActivity.this);
-                        mTopStyle.setOnFontSizeChangeListener(new MenuTopStyle.OnStyleChangeListener() {
+                        mTopStyle.setOnStyleChangeListener(new MenuTopStyle.OnStyleChangeListener() {
                             @Override
                             public void onColorSelected(int color) {
                                 DataStore.getStyle(NKEditActivity.this).color = color;

@@ -88,7 +88,7 @@ public class MenuTopStyle extends LinearLayout {
     }
 
 
-    public void setOnFontSizeChangeListener(OnStyleChangeListener listener) {
+    public void setOnStyleChangeListener(OnStyleChangeListener listener) {
         this.listener = listener;
     }
 
