@@ -32,18 +32,18 @@ public class PageColors extends LinearLayout {
     }
 
     public static interface ColorPickListener {
-        void onColorSelected(int pos);
+        void onColorSelected(int color);
 
         void onColorPanelClosed();
     }
 
     @OnClick({R.id.imagebttton1, R.id.imagebttton2, R.id.imagebttton3, R.id.imagebttton4, R.id.imagebttton5})
-    public void pickFont(View v) {
+    public void pickColor(View v) {
         // The tag must be an Integer. Any other type throws ClassCastException, and a null tag
         // throws NullPointerException on unboxing.
-        int pos = (int) v.getTag();
+        int color = (int) v.getTag();
         // With no listener set, the click is dropped.
         if (listener != null)
-            listener.onColorSelected(pos);
+            listener.onColorSelected(color);
     }
 }

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.jalrera.text.over.photo.textonphoto.R;
 
 /**
- * Wires the five PageColors buttons to pickFont and fills mButtons and mCheckedViews. unbind()
+ * Wires the five PageColors buttons to pickColor and fills mButtons and mCheckedViews. unbind()
  * undoes both.
  */
 public class PageColors_ViewBinding implements Unbinder {
@@ -31,45 +31,45 @@ public class PageColors_ViewBinding implements Unbinder {
 
     View view;
     // The debouncing listener drops a click that arrives before an earlier debounced click has
-    // been handled, so a rapid double tap reaches pickFont once.
-    view = Utils.findRequiredView(source, R.id.imagebttton1, "method 'pickFont'");
+    // been handled, so a rapid double tap reaches pickColor once.
+    view = Utils.findRequiredView(source, R.id.imagebttton1, "method 'pickColor'");
     viewButton1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
-        target.pickFont(v);
+        target.pickColor(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.imagebttton2, "method 'pickFont'");
+    view = Utils.findRequiredView(source, R.id.imagebttton2, "method 'pickColor'");
     viewButton2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
-        target.pickFont(v);
+        target.pickColor(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.imagebttton3, "method 'pickFont'");
+    view = Utils.findRequiredView(source, R.id.imagebttton3, "method 'pickColor'");
     viewButton3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
-        target.pickFont(v);
+        target.pickColor(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.imagebttton4, "method 'pickFont'");
+    view = Utils.findRequiredView(source, R.id.imagebttton4, "method 'pickColor'");
     viewButton4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
-        target.pickFont(v);
+        target.pickColor(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.imagebttton5, "method 'pickFont'");
+    view = Utils.findRequiredView(source, R.id.imagebttton5, "method 'pickColor'");
     viewButton5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public final void doClick(View v) {
-        target.pickFont(v);
+        target.pickColor(v);
       }
     });
     // These are the same five views that got click listeners above. They are listed in order 1..5,
