@@ -84,7 +84,7 @@ public class MenuColor extends MenuBase {
 
         @Override
         public final Object instantiateItem(ViewGroup container, int position) {
-            PageColors color = new PageColors(getContext());
+            PageColors page = new PageColors(getContext());
             int n = 5;
             // For example, page 2 of 12 colours gives from 10 and a clamped to of 12, so 2
             // colours.
@@ -96,30 +96,30 @@ public class MenuColor extends MenuBase {
             System.arraycopy(mColors, from, colors, 0, n);
             // The listener is copied at build time, so a later setOnColorSelectedListener reaches
             // only pages built afterwards.
-            color.listener = colorListener;
+            page.listener = colorListener;
             n = colors.length < 5 ? colors.length : 5;
 
             // All slots are hidden first so unused buttons on a short last page stay invisible.
-            for (View view : color.mButtons)
+            for (View view : page.mButtons)
                 view.setVisibility(View.INVISIBLE);
-            for (ImageView view : color.mCheckedViews)
+            for (ImageView view : page.mCheckedViews)
                 view.setVisibility(View.INVISIBLE);
             for (int i = 0; i < n; i++) {
-                color.mButtons.get(i).setBackgroundColor(colors[i]);
+                page.mButtons.get(i).setBackgroundColor(colors[i]);
                 // The tag stores the colour so it can be compared with the saved colour for the
                 // check mark.
-                color.mButtons.get(i).setTag(colors[i]);
-                color.mButtons.get(i).setVisibility(View.VISIBLE);
+                page.mButtons.get(i).setTag(colors[i]);
+                page.mButtons.get(i).setVisibility(View.VISIBLE);
             }
 
-            int c = DataStore.getText(color.getContext()).getColor();
+            int savedColor = DataStore.getText(page.getContext()).getColor();
             for (int i = 0; i < n; i++)
-                if ((Integer) color.mButtons.get(i).getTag() == c)
-                    color.mCheckedViews.get(i).setVisibility(View.VISIBLE);
-                else color.mCheckedViews.get(i).setVisibility(View.INVISIBLE);
+                if ((Integer) page.mButtons.get(i).getTag() == savedColor)
+                    page.mCheckedViews.get(i).setVisibility(View.VISIBLE);
+                else page.mCheckedViews.get(i).setVisibility(View.INVISIBLE);
 
-            ((ViewPager) container).addView(color, 0);
-            return color;
+            ((ViewPager) container).addView(page, 0);
+            return page;
         }
 
         @Override

@@ -134,17 +134,17 @@ public class MenuShare extends MenuBase {
 
                 Button button = share.mButtons.get(i);
 
-                String uri = menus.get(i).value;
+                String packageName = menus.get(i).value;
 
                 // An entry whose package equals the share_empty string skips the installed check
                 // and stays enabled.
-                if(!uri.equals(share.getContext().getString(R.string.share_empty))){
+                if(!packageName.equals(share.getContext().getString(R.string.share_empty))){
 
 
                     PackageManager pm = share.getContext().getPackageManager();
                     // A null launch intent means the package is not installed or has no launcher
                     // activity. The button is then greyed out and made non-clickable.
-                    Intent intent = pm.getLaunchIntentForPackage(uri);
+                    Intent intent = pm.getLaunchIntentForPackage(packageName);
 
                     if(intent == null){
                         button.setClickable(false);
