@@ -75,16 +75,16 @@ public class ViewAllStyle extends LinearLayout {
         Bitmap baseBitmap;
         Bitmap overlayBitmap;
         Bitmap sampleBitmap;
-        int sampleIndex;
+        int scale;
 
         /**
-         * sampleIndex is passed to EditImageView.setSourceBitmap unchanged.
+         * scale is passed to EditImageView.setSourceBitmap unchanged.
          */
-        public StyleAdapter(Bitmap baseBitmap, Bitmap overlayBitmap, Bitmap sampleBitmap, int sampleIndex) {
+        public StyleAdapter(Bitmap baseBitmap, Bitmap overlayBitmap, Bitmap sampleBitmap, int scale) {
             this.baseBitmap = baseBitmap;
             this.overlayBitmap = overlayBitmap;
             this.sampleBitmap = sampleBitmap;
-            this.sampleIndex = sampleIndex;
+            this.scale = scale;
         }
 
         public int getCount() {
@@ -113,7 +113,7 @@ public class ViewAllStyle extends LinearLayout {
             if (styleIds != null) {
                 imageView.setSampleView(true);
                 imageView.setImages(baseBitmap, overlayBitmap);
-                imageView.setSourceBitmap(sampleBitmap, sampleIndex);
+                imageView.setSourceBitmap(sampleBitmap, scale);
                 // mColor and shadowEnabled apply to every preview; only the style id differs per
                 // cell.
                 imageView.setStyleAndColor(styleIds[position], mColor, shadowEnabled);

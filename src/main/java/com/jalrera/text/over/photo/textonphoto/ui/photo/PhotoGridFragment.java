@@ -136,20 +136,20 @@ public class PhotoGridFragment extends Fragment implements AdapterView.OnItemCli
 
                 UCrop uCrop = UCrop.of(inputUri, Uri.fromFile(destinationFile));
                 // Leave room for two list rows and cap the result size at 2048 pixels
-                int height_ = metrics.heightPixels - PhotoGridFragment.this.getResources().getDimensionPixelSize(R.dimen.listitem_1_height)*2;
+                int availableHeight = metrics.heightPixels - PhotoGridFragment.this.getResources().getDimensionPixelSize(R.dimen.listitem_1_height)*2;
                 // Example: 1920 px screen height with a 96 px row gives 1920 - 192 = 1728, below
                 // the 2048 cap.
-                int max_width = height_ > 2048 ? 2048 : height_;
+                int maxSize = availableHeight > 2048 ? 2048 : availableHeight;
                 // 0 gives a square crop at full screen width with no 2048 cap, 1 gives 4:5, and
                 // any other value sets no aspect ratio.
                 if (which == 0) {
                     uCrop = uCrop.withAspectRatio(1, 1);
-                    max_width = metrics.widthPixels;
+                    maxSize = metrics.widthPixels;
                 }
                 else if (which == 1)
                     uCrop = uCrop.withAspectRatio(4, 5);
                 // The same value bounds both width and height.
-                uCrop.withMaxResultSize(max_width, max_width).withOptions(options).start(PhotoGridFragment.this.getActivity());
+                uCrop.withMaxResultSize(maxSize, maxSize).withOptions(options).start(PhotoGridFragment.this.getActivity());
             }
         };
 

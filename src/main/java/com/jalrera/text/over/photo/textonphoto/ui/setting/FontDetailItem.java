@@ -81,9 +81,9 @@ public class FontDetailItem extends LinearLayout {
         if (entry.folder != null) {
             // getIdentifier returns 0 when no drawable has that name; the banner then loads
             // nothing but stays visible.
-            int folder = getResources().getIdentifier(entry.folder, "drawable", getContext().getPackageName());
-            if (folder > 0)
-                Glide.with(getContext()).load(Integer.valueOf(folder)).into(mBanner);
+            int bannerId = getResources().getIdentifier(entry.folder, "drawable", getContext().getPackageName());
+            if (bannerId > 0)
+                Glide.with(getContext()).load(Integer.valueOf(bannerId)).into(mBanner);
         }else
             mBanner.setVisibility(GONE);
 

@@ -103,8 +103,8 @@ public class SearchMenu extends LinearLayout {
 
         // Items are loaded once here, so the menu never reloads after construction.
         mItems = loadMenuItems();
-        SearchAdapter mAdapter = new SearchAdapter(mItems);
-        mRecyclerView.setAdapter(mAdapter);
+        SearchAdapter adapter = new SearchAdapter(mItems);
+        mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLayoutManager(gridLayoutManager);
     }
 
