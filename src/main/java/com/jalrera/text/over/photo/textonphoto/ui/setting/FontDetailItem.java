@@ -83,7 +83,7 @@ public class FontDetailItem extends LinearLayout {
             // nothing but stays visible.
             int bannerId = getResources().getIdentifier(entry.folder, "drawable", getContext().getPackageName());
             if (bannerId > 0)
-                Glide.with(getContext()).load(Integer.valueOf(bannerId)).into(mBanner);
+                Glide.with(getContext()).load(bannerId).into(mBanner);
         }else
             mBanner.setVisibility(GONE);
 
