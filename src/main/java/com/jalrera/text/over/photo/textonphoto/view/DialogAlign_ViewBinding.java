@@ -15,40 +15,40 @@ public class DialogAlign_ViewBinding implements Unbinder {
     private DialogAlign target;
     private View alignLeftView, alignCenterView, alignRightView, closeView;
 
-    public DialogAlign_ViewBinding(final DialogAlign target, View view) {
+    public DialogAlign_ViewBinding(final DialogAlign target, View source) {
         this.target = target;
-        View view2;
+        View view;
         // Throws if the layout lacks this id. The text names the method the view was needed for.
-        view2 = Utils.findRequiredView(view, R.id.dialog_align_left, "method 'OnClick'");
-        alignLeftView = view2;
+        view = Utils.findRequiredView(source, R.id.dialog_align_left, "method 'OnClick'");
+        alignLeftView = view;
         // Debouncing ignores further clicks until the main thread's next pass, so a double tap
         // cannot call OnClick twice.
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 // All three align buttons share OnClick, which tells them apart by view id.
                 target.OnClick(v);
             }
         });
-        view2 = Utils.findRequiredView(view, R.id.dialog_align_center, "method 'OnClick'");
-        alignCenterView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.dialog_align_center, "method 'OnClick'");
+        alignCenterView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 target.OnClick(v);
             }
         });
-        view2 = Utils.findRequiredView(view, R.id.dialog_align_right, "method 'OnClick'");
-        alignRightView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.dialog_align_right, "method 'OnClick'");
+        alignRightView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 target.OnClick(v);
             }
         });
-        view2 = Utils.findRequiredView(view, R.id.dialog_close, "method 'onClose'");
-        closeView = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.dialog_close, "method 'onClose'");
+        closeView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public final void doClick(View v) {
                 target.onClose();

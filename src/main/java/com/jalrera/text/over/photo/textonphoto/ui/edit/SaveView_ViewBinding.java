@@ -22,36 +22,36 @@ public class SaveView_ViewBinding implements Unbinder {
     private View backButton;
     private View homeButton;
 
-    public SaveView_ViewBinding(final SaveView saveView, View view) {
+    public SaveView_ViewBinding(final SaveView saveView, View source) {
         this.target = saveView;
-        saveView.mAdView = Utils.findRequiredViewAsType(view, R.id.save_adview, "field 'mAdView'", NativeExpressAdView.class);
+        saveView.mAdView = Utils.findRequiredViewAsType(source, R.id.save_adview, "field 'mAdView'", NativeExpressAdView.class);
         // One lookup serves both the mGridView field and the item-click listener. It is kept in
         // gridView so unbind() can detach that listener.
-        View findRequiredView = Utils.findRequiredView(view, R.id.save_gridview, "field 'mGridView' and method 'onItemClick'");
-        saveView.mGridView = Utils.castView(findRequiredView, R.id.save_gridview, "field 'mGridView'", GridView.class);
-        this.gridView = findRequiredView;
-        ((AdapterView) findRequiredView).setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                saveView.onItemClick(adapterView, view, i, j);
+        View view = Utils.findRequiredView(source, R.id.save_gridview, "field 'mGridView' and method 'onItemClick'");
+        saveView.mGridView = Utils.castView(view, R.id.save_gridview, "field 'mGridView'", GridView.class);
+        this.gridView = view;
+        ((AdapterView) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                saveView.onItemClick(parent, view, position, id);
             }
         });
-        findRequiredView = Utils.findRequiredView(view, R.id.save_back_btn, "method 'onBack'");
-        this.backButton = findRequiredView;
+        view = Utils.findRequiredView(source, R.id.save_back_btn, "method 'onBack'");
+        this.backButton = view;
         // DebouncingOnClickListener ignores a click that follows too closely on one already
         // handled, so a double tap runs onBack once.
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public final void doClick(View view) {
                 saveView.onBack();
             }
         });
-        findRequiredView = Utils.findRequiredView(view, R.id.save_home, "method 'onHome'");
-        this.homeButton = findRequiredView;
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.save_home, "method 'onHome'");
+        this.homeButton = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public final void doClick(View view) {
                 saveView.onHome();
             }
         });
-        Resources resources = view.getContext().getResources();
+        Resources resources = source.getContext().getResources();
         // Read at bind time; unbind() does not clear these arrays.
         saveView.mPackages = resources.getStringArray(R.array.share_package);
         saveView.mShareTitle = resources.getStringArray(R.array.shares);

@@ -19,26 +19,26 @@ public class ViewAllColor_ViewBinding implements Unbinder {
     private View gridView;
     private View closeButton;
 
-    public ViewAllColor_ViewBinding(final ViewAllColor viewAllColor, View view) {
+    public ViewAllColor_ViewBinding(final ViewAllColor viewAllColor, View source) {
         this.target = viewAllColor;
         // A single lookup feeds both the field and the item-click listener. The view is kept so
         // unbind() can detach the listener.
-        View findRequiredView = Utils.findRequiredView(view, R.id.viewall_gridview, "field 'mGridView' and method 'onItemClick'");
-        viewAllColor.mGridView = Utils.castView(findRequiredView, R.id.viewall_gridview, "field 'mGridView'", GridView.class);
-        this.gridView = findRequiredView;
-        ((AdapterView) findRequiredView).setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                viewAllColor.onItemClick(adapterView, view, i, j);
+        View view = Utils.findRequiredView(source, R.id.viewall_gridview, "field 'mGridView' and method 'onItemClick'");
+        viewAllColor.mGridView = Utils.castView(view, R.id.viewall_gridview, "field 'mGridView'", GridView.class);
+        this.gridView = view;
+        ((AdapterView) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                viewAllColor.onItemClick(parent, view, position, id);
             }
         });
-        findRequiredView = Utils.findRequiredView(view, R.id.viewall_close, "method 'onClose'");
-        this.closeButton = findRequiredView;
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.viewall_close, "method 'onClose'");
+        this.closeButton = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public final void doClick(View view) {
                 viewAllColor.onClose();
             }
         });
-        Resources resources = view.getContext().getResources();
+        Resources resources = source.getContext().getResources();
         // Filled during binding, before the constructor sets the adapter whose count reads
         // mColors.length.
         viewAllColor.mColors = resources.getIntArray(R.array.font_colors);

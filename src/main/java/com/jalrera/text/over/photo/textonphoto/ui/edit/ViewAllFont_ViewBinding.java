@@ -17,12 +17,12 @@ public class ViewAllFont_ViewBinding implements Unbinder {
     private ViewAllFont target;
     private View closeButton;
 
-    public ViewAllFont_ViewBinding(final ViewAllFont viewAllFont, View view) {
+    public ViewAllFont_ViewBinding(final ViewAllFont viewAllFont, View source) {
         this.target = viewAllFont;
-        viewAllFont.mGridView = Utils.findRequiredViewAsType(view, R.id.viewall_gridview, "field 'mGridView'", GridView.class);
-        View findRequiredView = Utils.findRequiredView(view, R.id.viewall_close, "method 'onClose'");
-        this.closeButton = findRequiredView;
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        viewAllFont.mGridView = Utils.findRequiredViewAsType(source, R.id.viewall_gridview, "field 'mGridView'", GridView.class);
+        View view = Utils.findRequiredView(source, R.id.viewall_close, "method 'onClose'");
+        this.closeButton = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public final void doClick(View view) {
                 viewAllFont.onClose();
             }

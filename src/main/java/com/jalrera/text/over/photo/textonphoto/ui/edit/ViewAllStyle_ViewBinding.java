@@ -18,21 +18,21 @@ public class ViewAllStyle_ViewBinding implements Unbinder {
     private View gridView;
     private View closeButton;
 
-    public ViewAllStyle_ViewBinding(final ViewAllStyle viewAllStyle, View view) {
+    public ViewAllStyle_ViewBinding(final ViewAllStyle viewAllStyle, View source) {
         this.target = viewAllStyle;
         // One lookup serves the field and the item-click listener. It is kept so unbind() can
         // detach that listener.
-        View findRequiredView = Utils.findRequiredView(view, R.id.viewall_gridview, "field 'mGridView' and method 'onItemClick'");
-        viewAllStyle.mGridView = Utils.castView(findRequiredView, R.id.viewall_gridview, "field 'mGridView'", GridView.class);
-        this.gridView = findRequiredView;
-        ((AdapterView) findRequiredView).setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                viewAllStyle.onItemClick(adapterView, view, i, j);
+        View view = Utils.findRequiredView(source, R.id.viewall_gridview, "field 'mGridView' and method 'onItemClick'");
+        viewAllStyle.mGridView = Utils.castView(view, R.id.viewall_gridview, "field 'mGridView'", GridView.class);
+        this.gridView = view;
+        ((AdapterView) view).setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                viewAllStyle.onItemClick(parent, view, position, id);
             }
         });
-        findRequiredView = Utils.findRequiredView(view, R.id.viewall_close, "method 'onClose'");
-        this.closeButton = findRequiredView;
-        findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.viewall_close, "method 'onClose'");
+        this.closeButton = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public final void doClick(View view) {
                 viewAllStyle.onClose();
             }
