@@ -67,7 +67,7 @@ public class ItemFont extends SqureFrameLayout {
     private FontSelectListener callback;
     private String fontName;
     private DownloadTask downloadTask;
-    private StorageRef fontRequest;
+    private StorageRef fontRef;
     private int mProgress;
     private DownloadHandler handler;
     private OnSuccessListener<DownloadTask.Snapshot> successListener;
@@ -103,14 +103,14 @@ public class ItemFont extends SqureFrameLayout {
             // Downloads land in the cache root first. They are copied into the font directory only
             // when the task succeeds.
             File localFile = new File(StorageUtil.getCacheRoot(getContext()), fontName);
-            List<DownloadTask> tasks = TaskRegistry.getInstance().getDownloadTasks(fontRequest);
+            List<DownloadTask> tasks = TaskRegistry.getInstance().getDownloadTasks(fontRef);
             DownloadTask task;
             // Reusing the in-flight task for the same storage reference keeps several cells for
             // one font from starting parallel downloads.
             if (tasks.size() > 0) {
                 task = tasks.get(0);
             } else {
-                task = new DownloadTask(fontRequest, Uri.fromFile(localFile));
+                task = new DownloadTask(fontRef, Uri.fromFile(localFile));
                 // start the download once the task accepts the queued state
                 if (task.tryChangeState(CloudTask.QUEUED)) {
                     task.schedule();
@@ -188,7 +188,7 @@ public class ItemFont extends SqureFrameLayout {
 
         // Resolves to "fonts/<fontName>". The same reference is the key for looking up running
         // tasks in the registry.
-        fontRequest = CloudStorage.getInstance().getReferenceFromUrl(StorageUtil.firebaseStorageUrl)
+        fontRef = CloudStorage.getInstance().getReferenceFromUrl(StorageUtil.firebaseStorageUrl)
                 .child("fonts" + File.separator + fontName);
 
         int icon = FontManager.getDrawableId(getContext(), fontName);
@@ -208,7 +208,7 @@ public class ItemFont extends SqureFrameLayout {
             mDownLoadFrame.setVisibility(GONE);
         } else {
             mDownLoadFrame.setVisibility(View.VISIBLE);
-            List<DownloadTask> tasks = TaskRegistry.getInstance().getDownloadTasks(fontRequest);
+            List<DownloadTask> tasks = TaskRegistry.getInstance().getDownloadTasks(fontRef);
             // A download started elsewhere for this font is picked up and shown as in progress.
             if (tasks.size() > 0) {
                 mDownLoadBtn.setVisibility(GONE);
