@@ -67,7 +67,7 @@ public class ItemFont extends SqureFrameLayout {
     private FontSelectListener callback;
     private String fontName;
     private DownloadTask downloadTask;
-    private StorageRef fontRequest;
+    private StorageRef fontRef;
     private int mProgress;
     private DownloadHandler handler;
     private OnSuccessListener<DownloadTask.Snapshot> successListener;
@@ -103,16 +103,16 @@ public class ItemFont extends SqureFrameLayout {
             // Downloads land in the cache root first. They are copied into the font directory only
             // when the task succeeds.
             File localFile = new File(StorageUtil.getCacheRoot(getContext()), fontName);
-            List<DownloadTask> tasks = TaskRegistry.getInstance().getDownloadTasks(fontRequest);
+            List<DownloadTask> tasks = TaskRegistry.getInstance().getDownloadTasks(fontRef);
             DownloadTask task;
             // Reusing the in-flight task for the same storage reference keeps several cells for
             // one font from starting parallel downloads.
             if (tasks.size() > 0) {
                 task = tasks.get(0);
             } else {
-                task = new DownloadTask(fontRequest, Uri.fromFile(localFile));
+                task = new DownloadTask(fontRef, Uri.fromFile(localFile));
                 // start the download once the task accepts the queued state
-                if (task.tryChangeState(2)) {
+                if (task.tryChangeState(CloudTask.QUEUED)) {
                     task.schedule();
                 }
                 // The copy listener is attached only to a task created here, so a reused task does
@@ -135,22 +135,16 @@ public class ItemFont extends SqureFrameLayout {
         // it.
         if (downloadTask != null) {
             if (successListener != null) {
-                CloudTask task = downloadTask;
-                OnSuccessListener<DownloadTask.Snapshot> listener = successListener;
-                Preconditions.checkNotNull(listener);
-                task.successListeners.remove(listener);
+                Preconditions.checkNotNull(successListener);
+                downloadTask.successListeners.remove(successListener);
             }
             if (failureListener != null) {
-                CloudTask task = downloadTask;
-                OnFailureListener listener = failureListener;
-                Preconditions.checkNotNull(listener);
-                task.failureListeners.remove(listener);
+                Preconditions.checkNotNull(failureListener);
+                downloadTask.failureListeners.remove(failureListener);
             }
             if (progressListener != null) {
-                CloudTask task = downloadTask;
-                TaskProgressListener<DownloadTask.Snapshot> listener = progressListener;
-                Preconditions.checkNotNull(listener);
-                task.progressListeners.remove(listener);
+                Preconditions.checkNotNull(progressListener);
+                downloadTask.progressListeners.remove(progressListener);
             }
         }
     }
@@ -168,9 +162,8 @@ public class ItemFont extends SqureFrameLayout {
 
         task.addOnSuccessListener(successListener);
         task.addOnFailureListener(failureListener);
-        TaskProgressListener<DownloadTask.Snapshot> listener = progressListener;
-        Preconditions.checkNotNull(listener);
-        task.progressListeners.add(null, null, listener);
+        Preconditions.checkNotNull(progressListener);
+        task.progressListeners.add(null, null, progressListener);
     }
 
     public void setCallBack(FontSelectListener callBack) {
@@ -195,7 +188,7 @@ public class ItemFont extends SqureFrameLayout {
 
         // Resolves to "fonts/<fontName>". The same reference is the key for looking up running
         // tasks in the registry.
-        fontRequest = CloudStorage.getInstance().getReferenceFromUrl(StorageUtil.firebaseStorageUrl)
+        fontRef = CloudStorage.getInstance().getReferenceFromUrl(StorageUtil.firebaseStorageUrl)
                 .child("fonts" + File.separator + fontName);
 
         int icon = FontManager.getDrawableId(getContext(), fontName);
@@ -215,7 +208,7 @@ public class ItemFont extends SqureFrameLayout {
             mDownLoadFrame.setVisibility(GONE);
         } else {
             mDownLoadFrame.setVisibility(View.VISIBLE);
-            List<DownloadTask> tasks = TaskRegistry.getInstance().getDownloadTasks(fontRequest);
+            List<DownloadTask> tasks = TaskRegistry.getInstance().getDownloadTasks(fontRef);
             // A download started elsewhere for this font is picked up and shown as in progress.
             if (tasks.size() > 0) {
                 mDownLoadBtn.setVisibility(GONE);

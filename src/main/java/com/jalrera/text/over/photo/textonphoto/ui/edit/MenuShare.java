@@ -120,7 +120,6 @@ public class MenuShare extends MenuBase {
             List<NamePair> menus = mItems.subList(firstPos, lastPos);
 
             PageShare share = new PageShare(getContext());
-            new StringBuilder("items.size").append(menus.size());
             share.listener = listener;
             // Unused button slots on a short page stay INVISIBLE.
             for(Button button: share.mButtons){
@@ -135,17 +134,17 @@ public class MenuShare extends MenuBase {
 
                 Button button = share.mButtons.get(i);
 
-                String uri = menus.get(i).value;
+                String packageName = menus.get(i).value;
 
                 // An entry whose package equals the share_empty string skips the installed check
                 // and stays enabled.
-                if(!uri.equals(share.getContext().getString(R.string.share_empty))){
+                if(!packageName.equals(share.getContext().getString(R.string.share_empty))){
 
 
                     PackageManager pm = share.getContext().getPackageManager();
                     // A null launch intent means the package is not installed or has no launcher
                     // activity. The button is then greyed out and made non-clickable.
-                    Intent intent = pm.getLaunchIntentForPackage(uri);
+                    Intent intent = pm.getLaunchIntentForPackage(packageName);
 
                     if(intent == null){
                         button.setClickable(false);
@@ -154,8 +153,6 @@ public class MenuShare extends MenuBase {
 
                     }
                 }
-
-                NamePair app = menus.get(i);
             }
 
             ((ViewPager) container).addView(share, 0);

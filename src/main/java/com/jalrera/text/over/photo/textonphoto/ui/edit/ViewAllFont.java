@@ -35,7 +35,7 @@ public class ViewAllFont extends LinearLayout {
         super(context);
         inflate(getContext(), R.layout.view_viewall_frame, this);
         ButterKnife.bind(this);
-        this.setLayoutParams(new LayoutParams(-1, -1));
+        this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.setOrientation(LinearLayout.VERTICAL);
         this.setBackgroundResource(R.color.backgroung_white);
         // The font list is read here and again in setCheckedFont. Both must list fonts in the same
@@ -101,7 +101,6 @@ public class ViewAllFont extends LinearLayout {
             if (convertView == null) {
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_fontall, parent, false);
             }
-            new StringBuilder("position = ").append(position).append(" / font = ").append(fonts.get(position).label);
             ItemFont item = (ItemFont) convertView.findViewById(R.id.fontall_item);
             item.setFont(fonts.get(position).label);
             // The current listener is handed to each cell as it is bound. A listener set later
