@@ -36,7 +36,7 @@ public final class AdsHelper {
     public static String placementId7 = "YOUR_FB_PLACEMENT_ID_7";
     public static String placementId8 = "YOUR_FB_PLACEMENT_ID_8";
     public static String placementId9 = "YOUR_FB_PLACEMENT_ID_9";
-    public static String adLabel;
+    public static String savedImagePath;
     public static InterstitialAd primaryInterstitial;
     public static InterstitialAd secondaryInterstitial;
 

@@ -1096,7 +1096,7 @@ public class NKEditActivity extends BaseActivity implements  SaveView.HomeListen
                     viewBitmap.recycle();
 
                     output = outputFile.getPath();
-                    AdsHelper.adLabel= outputFile.getPath();
+                    AdsHelper.savedImagePath= outputFile.getPath();
                 }
 
             }catch(Exception ex) {

@@ -84,7 +84,7 @@ public class EditorScreenTest {
         }
         DataStore.primaryBitmap = null;
         DataStore.secondaryBitmap = null;
-        AdsHelper.adLabel = null;
+        AdsHelper.savedImagePath = null;
         // ButterKnife drops clicks until its static flag is set again on the main looper.
         Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
@@ -445,7 +445,7 @@ public class EditorScreenTest {
             Thread.sleep(20);
             idle();
         }
-        File saved = new File(AdsHelper.adLabel);
+        File saved = new File(AdsHelper.savedImagePath);
         assertEquals(StorageUtil.getAppFolder(editor), saved.getParentFile());
         assertTrue(saved.getName().matches("TextonPhoto_1_\\d{14}\\.jpg"));
         BitmapFactory.Options bounds = new BitmapFactory.Options();

@@ -57,12 +57,12 @@ public class ShareScreenTest {
         try (FileOutputStream out = new FileOutputStream(saved)) {
             Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        AdsHelper.adLabel = saved.getPath();
+        AdsHelper.savedImagePath = saved.getPath();
     }
 
     @After
     public void forget() {
-        AdsHelper.adLabel = null;
+        AdsHelper.savedImagePath = null;
     }
 
     private ShareActivity start() {

@@ -200,12 +200,12 @@ public class ShareActivity extends BaseActivity implements OnClickListener {
 
         ImageView imgShare = findViewById(R.id.imgShare);
         Glide.with(this)
-                .load(AdsHelper.adLabel)
+                .load(AdsHelper.savedImagePath)
                 .into(imgShare);
         // The shares carry the saved picture through the app's FileProvider.
-        if (AdsHelper.adLabel != null) {
+        if (AdsHelper.savedImagePath != null) {
             imageUri = FileProvider.getUriForFile(this,
-                    "com.jalrera.text.over.photo.textonphoto.provider", new File(AdsHelper.adLabel));
+                    "com.jalrera.text.over.photo.textonphoto.provider", new File(AdsHelper.savedImagePath));
         }
 
         // The rate-dialog state lives in "mypref". When both conditions below hold, two dialogs
