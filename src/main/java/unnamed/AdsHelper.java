@@ -41,11 +41,10 @@ public final class AdsHelper {
     public static InterstitialAd secondaryInterstitial;
 
     /**
-     * True only when an active network reports connected. "connectivity" is the
-     * CONNECTIVITY_SERVICE name.
+     * True only when an active network reports connected.
      */
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             return true;

@@ -98,19 +98,19 @@ public final class BitmapLoader {
         scaleMatrix.setScale(ratioX, ratioY, middleX, middleY);
         Canvas canvas = new Canvas(scaledBitmap);
         canvas.setMatrix(scaleMatrix);
-        // Paint flag 2 is FILTER_BITMAP_FLAG, which smooths the scaling.
-        canvas.drawBitmap(bitmap, middleX - (bitmap.getWidth() / 2), middleY - (bitmap.getHeight() / 2), new Paint(2));
+        // FILTER_BITMAP_FLAG smooths the scaling.
+        canvas.drawBitmap(bitmap, middleX - (bitmap.getWidth() / 2), middleY - (bitmap.getHeight() / 2), new Paint(Paint.FILTER_BITMAP_FLAG));
         try {
             ExifInterface exif = new ExifInterface(filePath);
             // Orientations 6, 3 and 8 rotate by 90, 180 and 270. Other values, mirrored ones
             // included, are left as is.
-            int orientaion = exif.getAttributeInt("Orientation", 0);
+            int orientaion = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             Matrix m = new Matrix();
-            if (orientaion == 6) {
+            if (orientaion == ExifInterface.ORIENTATION_ROTATE_90) {
                 m.postRotate(90.0f);
-            } else if (orientaion == 3) {
+            } else if (orientaion == ExifInterface.ORIENTATION_ROTATE_180) {
                 m.postRotate(180.0f);
-            } else if (orientaion == 8) {
+            } else if (orientaion == ExifInterface.ORIENTATION_ROTATE_270) {
                 m.postRotate(270.0f);
             }
             Bitmap rotatedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), m, true);

@@ -525,7 +525,7 @@ public final class CanvasOverlayDrawer {
         canvas.drawRect(canvasRect.left, canvasRect.top, canvasRect.right - 1, canvasRect.bottom, guidePaint);
 
         guidePaint.setStyle(Paint.Style.STROKE);
-        guidePaint.setColor(0xffffffff);
+        guidePaint.setColor(Color.WHITE);
         guidePaint.setStrokeWidth(8f);
         // The stroke is centred on the canvas edge, so only about half of its 8 px is visible.
         canvas.drawRect(canvasRect.left, canvasRect.top, canvasRect.right, canvasRect.bottom, guidePaint);

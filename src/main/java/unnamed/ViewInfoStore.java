@@ -50,7 +50,7 @@ public final class ViewInfoStore {
                 } else {
                     callback.processAppear(holder, info.preInfo, info.postInfo);
                 }
-            } else if ((info.flags & 0xE) == FLAG_DISAPPEARS_AND_STABLE_IDS) {
+            } else if ((info.flags & FLAG_DISAPPEARS_AND_STABLE_IDS) == FLAG_DISAPPEARS_AND_STABLE_IDS) {
                 callback.processDisappear(holder, info.preInfo, info.postInfo);
             } else if ((info.flags & 0xC) == 0xC) {//0B100 + 0b1000
                 callback.processPersistent(holder, info.preInfo, info.postInfo);
