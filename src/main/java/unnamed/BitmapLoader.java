@@ -21,20 +21,20 @@ public final class BitmapLoader {
     private static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {
         int height = options.outHeight;
         int width = options.outWidth;
-        int inSampleSize2 = 1;
+        int inSampleSize = 1;
         if (height > reqHeight || width > reqWidth) {
             int heightRatio = Math.round((float) height / reqHeight);
-            inSampleSize2 = heightRatio;
+            inSampleSize = heightRatio;
             int widthRatio = Math.round((float) width / reqWidth);
-            if (inSampleSize2 >= widthRatio) {
-                inSampleSize2 = widthRatio;
+            if (inSampleSize >= widthRatio) {
+                inSampleSize = widthRatio;
             }
         }
         float targetSize = reqWidth * reqHeight * 2;
-        while ((float) (width * height) / (inSampleSize2 * inSampleSize2) > targetSize) {
-            inSampleSize2++;
+        while ((float) (width * height) / (inSampleSize * inSampleSize) > targetSize) {
+            inSampleSize++;
         }
-        return inSampleSize2;
+        return inSampleSize;
     }
 
     /**
@@ -50,24 +50,24 @@ public final class BitmapLoader {
         int imageHeight = opts.outHeight;
         int imageWidth = opts.outWidth;
         float ratio = (float) imageWidth / imageHeight;
-        int roadHeight = 512;
-        int roadWidth = 512;
-        // Example: 2048x1536 gives ratio > 1 and roadHeight 1536*(512/2048) = 384, at width 512.
+        int targetHeight = 512;
+        int targetWidth = 512;
+        // Example: 2048x1536 gives ratio > 1 and targetHeight 1536*(512/2048) = 384, at width 512.
         // Larger square images become 512x512.
         if (imageHeight > 512.0f || imageWidth > 512.0f) {
             if (ratio < 1.0f) {
-                float imageHeight2 = imageWidth * (512.0f / imageHeight);
-                roadWidth = (int) imageHeight2;
+                float scaledWidth = imageWidth * (512.0f / imageHeight);
+                targetWidth = (int) scaledWidth;
             } else if (ratio > 1.0f) {
-                float imageWidth2 = imageHeight * (512.0f / imageWidth);
-                roadHeight = (int) imageWidth2;
+                float scaledHeight = imageHeight * (512.0f / imageWidth);
+                targetHeight = (int) scaledHeight;
             }
         } else {
             // Images already within 512 keep their own size.
-            roadWidth = imageWidth;
-            roadHeight = imageHeight;
+            targetWidth = imageWidth;
+            targetHeight = imageHeight;
         }
-        opts.inSampleSize = calculateInSampleSize(opts, roadWidth, roadHeight);
+        opts.inSampleSize = calculateInSampleSize(opts, targetWidth, targetHeight);
         opts.inJustDecodeBounds = false;
         opts.inDither = false;
         // These two flags are ignored from Lollipop on.
@@ -83,17 +83,17 @@ public final class BitmapLoader {
         if (bitmap == null) return null;
         Bitmap scaledBitmap = null;
         try {
-            scaledBitmap = Bitmap.createBitmap(roadWidth, roadHeight, Bitmap.Config.ARGB_8888);
-        } catch (OutOfMemoryError e2) {
-            e2.printStackTrace();
+            scaledBitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
         }
         if (scaledBitmap == null) return null;
         // After the full decode, outWidth and outHeight hold the subsampled size, so these ratios
-        // stretch that bitmap to exactly roadWidth x roadHeight.
-        float ratioX = (float) roadWidth / opts.outWidth;
-        float ratioY = (float) roadHeight / opts.outHeight;
-        float middleX = roadWidth / 2.0f;
-        float middleY = roadHeight / 2.0f;
+        // stretch that bitmap to exactly targetWidth x targetHeight.
+        float ratioX = (float) targetWidth / opts.outWidth;
+        float ratioY = (float) targetHeight / opts.outHeight;
+        float middleX = targetWidth / 2.0f;
+        float middleY = targetHeight / 2.0f;
         Matrix scaleMatrix = new Matrix();
         scaleMatrix.setScale(ratioX, ratioY, middleX, middleY);
         Canvas canvas = new Canvas(scaledBitmap);
@@ -104,13 +104,13 @@ public final class BitmapLoader {
             ExifInterface exif = new ExifInterface(filePath);
             // Orientations 6, 3 and 8 rotate by 90, 180 and 270. Other values, mirrored ones
             // included, are left as is.
-            int orientaion = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
             Matrix m = new Matrix();
-            if (orientaion == ExifInterface.ORIENTATION_ROTATE_90) {
+            if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                 m.postRotate(90.0f);
-            } else if (orientaion == ExifInterface.ORIENTATION_ROTATE_180) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                 m.postRotate(180.0f);
-            } else if (orientaion == ExifInterface.ORIENTATION_ROTATE_270) {
+            } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                 m.postRotate(270.0f);
             }
             Bitmap rotatedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), m, true);
@@ -118,12 +118,12 @@ public final class BitmapLoader {
             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteStream);
             byte[] byteArray = byteStream.toByteArray();
             return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-        } catch (IOException e3) {
-            e3.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             byteStream = new ByteArrayOutputStream();
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteStream);
-            byte[] byteArray2 = byteStream.toByteArray();
-            return BitmapFactory.decodeByteArray(byteArray2, 0, byteArray2.length);
+            byte[] byteArray = byteStream.toByteArray();
+            return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
         }
     }
 }
