@@ -81,14 +81,14 @@ public final class CanvasOverlayDrawer {
 
     /**
      * Leaves a square around r in shapeRect. Its side starts from r's longer side, grows by
-     * pageCount times count on every side, and is at least a third of the canvas's longer side.
+     * margin times count on every side, and is at least a third of the canvas's longer side.
      * Reads canvasRect, so it must run after drawOverlay sets it.
      */
     private void adjustRect(Canvas canvas, Rect r, int count) {
-        int wm = canvas.getWidth() < canvas.getHeight() ? canvas.getWidth() : canvas.getHeight();
-        int hm = canvas.getWidth() > canvas.getHeight() ? canvas.getWidth() : canvas.getHeight();
-        int pageCount = TextStyles.pageCount(wm);
-        int bc = hm / 3;
+        int shortSide = canvas.getWidth() < canvas.getHeight() ? canvas.getWidth() : canvas.getHeight();
+        int longSide = canvas.getWidth() > canvas.getHeight() ? canvas.getWidth() : canvas.getHeight();
+        int margin = TextStyles.margin(shortSide);
+        int minSide = longSide / 3;
 
         shapeRect.set(r);
         // A negative half-difference inset grows the shorter side: 200x80 becomes 200x200 with the
@@ -97,14 +97,14 @@ public final class CanvasOverlayDrawer {
             shapeRect.inset(0, (shapeRect.height() - shapeRect.width()) / 2);
         else
             shapeRect.inset((shapeRect.width() - shapeRect.height()) / 2, 0);
-        shapeRect.inset(-pageCount * count, -pageCount * count);
+        shapeRect.inset(-margin * count, -margin * count);
 
-        // On a 1080x1920 canvas bc is 640, so a 220 side grows by 210 each way. The clamp branch
-        // fills the canvas less a pageCount margin, which is square only on a square canvas.
-        if(shapeRect.width() < bc)
-            shapeRect.inset(-(bc - shapeRect.width()) / 2, -(bc - shapeRect.width()) / 2);
-        else if(shapeRect.width() > canvasRect.width() - pageCount)
-            shapeRect.set(pageCount, pageCount, canvasRect.width() - pageCount, canvasRect.height() - pageCount);
+        // On a 1080x1920 canvas minSide is 640, so a 220 side grows by 210 each way. The clamp
+        // branch fills the canvas less a margin, which is square only on a square canvas.
+        if(shapeRect.width() < minSide)
+            shapeRect.inset(-(minSide - shapeRect.width()) / 2, -(minSide - shapeRect.width()) / 2);
+        else if(shapeRect.width() > canvasRect.width() - margin)
+            shapeRect.set(margin, margin, canvasRect.width() - margin, canvasRect.height() - margin);
     }
 
     /**
@@ -124,22 +124,22 @@ public final class CanvasOverlayDrawer {
                             Bitmap backgroundBitmap, int backgroundStyle, int backgroundColor, int backgroundAlpha,
                             Bitmap overlayBitmap, Rect overlayRect, int overlayRotation,
                             Rect order0Rect, Rect order1Rect, Rect order2Rect,
-                            int guideType, boolean linestyle) {
+                            int guideType, boolean sampleView) {
 
         if(canvas == null)
             return;
 
-        // The local copy shadows the field, so linestyle drops the inset for this call only.
-        int padding = linestyle ? 0 : this.padding;
+        // The local copy shadows the field, so sampleView drops the inset for this call only.
+        int padding = sampleView ? 0 : this.padding;
 
         // Base color under everything. It turns gray when the chosen color is white, so shapes
         // drawn in it still show on a white fill.
-        int rectstyle4 = backgroundColor == Color.WHITE ? 0xffa0a0a0 : Color.WHITE;
-        canvas.drawColor(rectstyle4);
+        int baseColor = backgroundColor == Color.WHITE ? 0xffa0a0a0 : Color.WHITE;
+        canvas.drawColor(baseColor);
         // Must be set before adjustRect and drawAlignLines, which both read it.
         canvasRect.set(0, 0, canvas.getWidth(), canvas.getHeight());
-        int wm = canvas.getWidth() < canvas.getHeight() ? canvas.getWidth() : canvas.getHeight();
-        int pageCount = TextStyles.pageCount(wm);
+        int shortSide = canvas.getWidth() < canvas.getHeight() ? canvas.getWidth() : canvas.getHeight();
+        int margin = TextStyles.margin(shortSide);
 
         // The bitmap is stretched to the whole canvas, and its aspect ratio is not kept.
         if(backgroundBitmap != null && !backgroundBitmap.isRecycled()) {
@@ -166,7 +166,7 @@ public final class CanvasOverlayDrawer {
             mMatrix.reset();
 
             // Default shape color. Styles without a background bitmap fill the canvas and then
-            // switch to rectstyle4.
+            // switch to baseColor.
             fillPaint.setColor(color05);
             strokePaint.setColor(color05);
             // Styles outside 0 to 34 draw no shape, but the overlay bitmap is still drawn.
@@ -203,14 +203,14 @@ public final class CanvasOverlayDrawer {
 
                 case 4: // horizontal band
                     fillPaint.setColor(color05);
-                    // A 100 px tall overlay with pageCount 10 becomes 120 px. On a 1920 tall
+                    // A 100 px tall overlay with margin 10 becomes 120 px. On a 1920 tall
                     // canvas the 640 minimum then adds 260 above and below.
                     shapeRect.set(0, overlayRect.top, canvasRect.right, overlayRect.bottom);
 
-                    shapeRect.inset(0, -pageCount);
-                    int pageCount04 = canvas.getHeight() / 3;
-                    if(shapeRect.height() < pageCount04)
-                        shapeRect.inset(0, -(pageCount04 - shapeRect.height()) / 2);
+                    shapeRect.inset(0, -margin);
+                    int minBandHeight = canvas.getHeight() / 3;
+                    if(shapeRect.height() < minBandHeight)
+                        shapeRect.inset(0, -(minBandHeight - shapeRect.height()) / 2);
                     canvas.drawRect(shapeRect, fillPaint);
                     break;
 
@@ -219,10 +219,10 @@ public final class CanvasOverlayDrawer {
                     // Vertical counterpart of style 4, with a minimum of a third of the width.
                     shapeRect.set(overlayRect.left, 0, overlayRect.right, canvasRect.bottom);
 
-                    shapeRect.inset(-pageCount, 0);
-                    int pageCount05 = canvas.getWidth() / 3;
-                    if(shapeRect.width() < pageCount05)
-                        shapeRect.inset(-(pageCount05 - shapeRect.width()) / 2, 0);
+                    shapeRect.inset(-margin, 0);
+                    int minBandWidth = canvas.getWidth() / 3;
+                    if(shapeRect.width() < minBandWidth)
+                        shapeRect.inset(-(minBandWidth - shapeRect.width()) / 2, 0);
                     canvas.drawRect(shapeRect, fillPaint);
                     break;
 
@@ -232,11 +232,11 @@ public final class CanvasOverlayDrawer {
                     if (backgroundBitmap == null) {
                         fillPaint.setColor(backgroundColor);
                         canvas.drawRect(canvasRect, fillPaint);
-                        fillPaint.setColor(rectstyle4);
+                        fillPaint.setColor(baseColor);
                     }
                     adjustRect(canvas, overlayRect, 1);
                     if (backgroundStyle == 6)
-                        canvas.drawRoundRect(new RectF(shapeRect), pageCount, pageCount, fillPaint);
+                        canvas.drawRoundRect(new RectF(shapeRect), margin, margin, fillPaint);
                     else
                         canvas.drawRect(shapeRect, fillPaint);
                     break;
@@ -245,7 +245,7 @@ public final class CanvasOverlayDrawer {
                     if (backgroundBitmap == null) {
                         fillPaint.setColor(backgroundColor);
                         canvas.drawRect(canvasRect, fillPaint);
-                        fillPaint.setColor(rectstyle4);
+                        fillPaint.setColor(baseColor);
                     }
                     adjustRect(canvas, overlayRect, 2);
                     // Count 2 gives circles twice the margin of squares; the diameter is the
@@ -265,7 +265,7 @@ public final class CanvasOverlayDrawer {
                     if (backgroundBitmap == null) {
                         fillPaint.setColor(backgroundColor);
                         canvas.drawRect(canvasRect, fillPaint);
-                        strokePaint.setColor(rectstyle4);
+                        strokePaint.setColor(baseColor);
                     }
                     // Set on every call because styles 13 and 14 leave ms in the paint.
                     strokePaint.setStrokeWidth(ls);
@@ -273,7 +273,7 @@ public final class CanvasOverlayDrawer {
                     adjustRect(canvas, overlayRect, 1);
                     switch (backgroundStyle) {
                         case 9: // round rect
-                            canvas.drawRoundRect(new RectF(shapeRect), pageCount, pageCount, strokePaint);
+                            canvas.drawRoundRect(new RectF(shapeRect), margin, margin, strokePaint);
                             break;
 
                         case 10: // rect
@@ -347,7 +347,7 @@ public final class CanvasOverlayDrawer {
                     if (backgroundBitmap == null) {         // if there is no background, draw the lines in the base color
                         fillPaint.setColor(backgroundColor);
                         canvas.drawRect(canvasRect, fillPaint);
-                        strokePaint.setColor(rectstyle4);
+                        strokePaint.setColor(baseColor);
                     }
                     strokePaint.setStrokeWidth(ls);
 
@@ -362,37 +362,37 @@ public final class CanvasOverlayDrawer {
 
                     switch (backgroundStyle) {
                         case 17:    // bottom
-                            // padding shortens the line at both ends, and half a pageCount moves
+                            // padding shortens the line at both ends, and half a margin moves
                             // it out from overlayRect.
-                            shapeRect.inset(padding, -pageCount / 2);
+                            shapeRect.inset(padding, -margin / 2);
                             canvas.drawLine(shapeRect.left - ls / 2, shapeRect.bottom, shapeRect.right + ls / 2, shapeRect.bottom, strokePaint);
                             break;
 
                         case 18:    // top
-                            shapeRect.inset(padding, -pageCount / 2);
+                            shapeRect.inset(padding, -margin / 2);
                             canvas.drawLine(shapeRect.left - ls / 2, shapeRect.top, shapeRect.right + ls / 2, shapeRect.top, strokePaint);
                             break;
 
                         case 19:
-                            // Vertical lines sit half a pageCount outside the left or right edge
+                            // Vertical lines sit half a margin outside the left or right edge
                             // and are shortened by padding at top and bottom.
-                            shapeRect.inset(-pageCount / 2, padding);
+                            shapeRect.inset(-margin / 2, padding);
                             canvas.drawLine(shapeRect.left, shapeRect.top, shapeRect.left, shapeRect.bottom, strokePaint);
                             break;
 
                         case 20:
-                            shapeRect.inset(-pageCount / 2, padding);
+                            shapeRect.inset(-margin / 2, padding);
                             canvas.drawLine(shapeRect.right, shapeRect.top, shapeRect.right, shapeRect.bottom, strokePaint);
                             break;
 
                         case 21:
-                            shapeRect.inset(-pageCount / 2, padding);
+                            shapeRect.inset(-margin / 2, padding);
                             canvas.drawLine(shapeRect.right, shapeRect.top, shapeRect.right, shapeRect.bottom, strokePaint);
                             canvas.drawLine(shapeRect.left, shapeRect.top, shapeRect.left, shapeRect.bottom, strokePaint);
                             break;
 
                         case 22:
-                            shapeRect.inset(padding, -pageCount / 2);
+                            shapeRect.inset(padding, -margin / 2);
                             canvas.drawLine(shapeRect.left - ls / 2, shapeRect.bottom, shapeRect.right + ls / 2, shapeRect.bottom, strokePaint);
                             canvas.drawLine(shapeRect.left - ls / 2, shapeRect.top, shapeRect.right + ls / 2, shapeRect.top, strokePaint);
                             break;
@@ -407,7 +407,7 @@ public final class CanvasOverlayDrawer {
                     if (backgroundBitmap == null) {         // if there is no background, draw the circles in the base color
                         fillPaint.setColor(backgroundColor);
                         canvas.drawRect(canvasRect, fillPaint);
-                        strokePaint.setColor(rectstyle4);
+                        strokePaint.setColor(baseColor);
                     }
                     // Set on every call because styles 25 and 26 leave ms in the paint.
                     strokePaint.setStrokeWidth(ls);
@@ -534,24 +534,24 @@ public final class CanvasOverlayDrawer {
         guidePaint.setStyle(Paint.Style.STROKE);
         guidePaint.setColor(0x40ffffff);
         guidePaint.setStrokeWidth(2f);
-        // The grid step is a sixteenth of the shorter side. If wm is below 16 the step is 0 and
-        // the loops below never end. On a 1080 wide canvas the lines fall at 540 plus or minus
+        // The grid step is a sixteenth of the shorter side. If shortSide is below 16 the step is 0
+        // and the loops below never end. On a 1080 wide canvas the lines fall at 540 plus or minus
         // multiples of 67.
-        int pagecount64 = wm / 16;
+        int gridStep = shortSide / 16;
         int i;
         // Each pass draws one line on each side of the centre and stops once both have passed the
         // edges, so the last pair may lie off the canvas. The centre lines are drawn thicker after
         // the loops.
         for (int j = i = canvasRect.centerX(); (i > 0) || (j < canvasRect.width()); ) {
-            i -= pagecount64;
+            i -= gridStep;
             canvas.drawLine(i, 0, i, canvasRect.height(), guidePaint);
-            j += pagecount64;
+            j += gridStep;
             canvas.drawLine(j, 0, j, canvasRect.height(), guidePaint);
         }
         for (int j = i = canvasRect.centerY(); (i > 0) || (j < canvasRect.height()); ) {
-            i = i - pagecount64;
+            i = i - gridStep;
             canvas.drawLine(0, i, canvasRect.width(), i, guidePaint);
-            j = j + pagecount64;
+            j = j + gridStep;
             canvas.drawLine(0, j, canvasRect.width(), j, guidePaint);
         }
 

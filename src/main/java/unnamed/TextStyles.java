@@ -75,8 +75,8 @@ public final class TextStyles {
     /**
      * Integer division truncates, so 24 and 35 both give 1, and 48 gives 2.
      */
-    public static int pageCount(int styleCount) {
-        return styleCount / 24;
+    public static int margin(int side) {
+        return side / 24;
     }
 
     public static Point computePosition(int styleId, int textWidth, int textHeight,
