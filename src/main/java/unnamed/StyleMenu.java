@@ -94,8 +94,8 @@ public final class StyleMenu extends MenuBase {
         int alphaProgress = DataStore.getStyle(getContext()).alpha;
         // The bar works in 0 to 255, while the text shows a whole percentage: 128 gives (int)
         // 50.19 = 50, and 255 gives 100.
-        int pre = (int) ((alphaProgress / 255.0f) * 100);
-        transparencyText.setText(String.valueOf(pre));
+        int percent = (int) ((alphaProgress / 255.0f) * 100);
+        transparencyText.setText(String.valueOf(percent));
         transparencySeekBar.setMax(255);
         transparencySeekBar.setProgress(alphaProgress);
         transparencySeekBar.setOnSeekBarChangeListener(new TransparencyChangeListener());
@@ -133,9 +133,9 @@ public final class StyleMenu extends MenuBase {
             dividerView.setVisibility(View.VISIBLE);
 
             int alpha = DataStore.getStyle(getContext()).alpha;
-            int pre = (int) ((alpha / 255.0f) * 100);
+            int percent = (int) ((alpha / 255.0f) * 100);
             if(transparencyText!=null) {
-                transparencyText.setText(String.valueOf(pre));
+                transparencyText.setText(String.valueOf(percent));
             }
             if(transparencySeekBar!=null) {
                 transparencySeekBar.setProgress(alpha);
@@ -231,11 +231,11 @@ public final class StyleMenu extends MenuBase {
 
             // All buttons and check marks are hidden first, so unused slots on a short page stay
             // hidden.
-            for (View style : item.mButtons) {
-                style.setVisibility(View.INVISIBLE);
+            for (View button : item.mButtons) {
+                button.setVisibility(View.INVISIBLE);
             }
-            for (ImageView style : item.mCheckedViews) {
-                style.setVisibility(View.INVISIBLE);
+            for (ImageView checkedView : item.mCheckedViews) {
+                checkedView.setVisibility(View.INVISIBLE);
             }
 
             StyleData styleObj = DataStore.getStyle(item.getContext());
@@ -254,11 +254,11 @@ public final class StyleMenu extends MenuBase {
             }
 
             //当前样式对应的按钮显示选中标记
-            int curTarget = styleObj.style;
+            int storedStyle = styleObj.style;
             // Only the button whose id equals the stored style shows its check mark.
             for (int i = 0; i < length; i++) {
                 int buttonStyle = ((Integer) item.mButtons.get(i).getTag());
-                if (curTarget == buttonStyle) {
+                if (storedStyle == buttonStyle) {
                     item.mCheckedViews.get(i).setVisibility(View.VISIBLE);
                 } else {
                     item.mCheckedViews.get(i).setVisibility(View.INVISIBLE);
@@ -270,8 +270,8 @@ public final class StyleMenu extends MenuBase {
         }
 
         @Override
-        public final boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public final boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
     }
 
@@ -283,8 +283,8 @@ public final class StyleMenu extends MenuBase {
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Progress is 0 to 255 because of setMax(255). The raw value is forwarded, not the
             // percentage.
-            int pre = (int) ((progress / 255.0f) * 100);
-            transparencyText.setText(String.valueOf(pre));
+            int percent = (int) ((progress / 255.0f) * 100);
+            transparencyText.setText(String.valueOf(percent));
             if(styleListener!=null) {
                 styleListener.onStyleHighlighted(progress);
             }
