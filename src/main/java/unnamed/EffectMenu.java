@@ -63,10 +63,9 @@ public final class EffectMenu extends MenuBase {
         @Override
         public final void destroyItem(ViewGroup container,
                                       int position, Object object) {
-            ViewPager pViewPager = ((ViewPager) container);
             // The page object is the view itself, as isViewFromObject checks by identity, so it
             // can be removed directly.
-            pViewPager.removeView((View) object);
+            ((ViewPager) container).removeView((View) object);
         }
 
         @Override

@@ -111,8 +111,7 @@ public final class FontMenu extends MenuBase {
         @Override
         public final void destroyItem(ViewGroup container,
                                       int position, Object object) {
-            ViewPager pViewPager = ((ViewPager) container);
-            pViewPager.removeView((View) object);
+            ((ViewPager) container).removeView((View) object);
         }
 
         @Override
@@ -140,7 +139,6 @@ public final class FontMenu extends MenuBase {
             List<FontCatalog.FontFace> subList = fonts.subList(start, end);
             // The listener is captured when the page is built; setting a new one later reaches
             // only pages built afterwards.
-            FontSelectListener fontListener = FontMenu.this.fontListener;
             if (subList != null) {
                 // Every slot is hidden first, so slots beyond a short last page stay hidden.
                 for (int i = 0; i < page.mItems.size(); i++)

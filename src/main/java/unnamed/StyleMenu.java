@@ -90,7 +90,7 @@ public final class StyleMenu extends MenuBase {
         transparencyText = (TextView) styleStyleSub.findViewById(R.id.style_trans_text);
         transparencySeekBar = (SeekBar) styleStyleSub.findViewById(R.id.style_trans_seekbar);
         transparencyTitle = (TextView) styleStyleSub.findViewById(R.id.style_trans_title);
-        dividerView = (View) styleStyleSub.findViewById(R.id.style_trans_divider);
+        dividerView = styleStyleSub.findViewById(R.id.style_trans_divider);
         int alphaProgress = DataStore.getStyle(getContext()).alpha;
         // The bar works in 0 to 255, while the text shows a whole percentage: 128 gives (int)
         // 50.19 = 50, and 255 gives 100.
@@ -179,8 +179,7 @@ public final class StyleMenu extends MenuBase {
         @Override
         public final void destroyItem(ViewGroup container,
                                       int position, Object object) {
-            ViewPager pViewPager = ((ViewPager) container);
-            pViewPager.removeView((View) object);
+            ((ViewPager) container).removeView((View) object);
         }
 
         @Override
@@ -205,8 +204,6 @@ public final class StyleMenu extends MenuBase {
             }
 
             // 设置每个showcase的源图片
-            Bitmap overlayBitmap = this.overlayBitmap;
-            int alpha = this.alpha;
             for (EditImageView button : item.mButtons) {
                 button.setSourceBitmap(overlayBitmap, alpha);
             }
