@@ -21,11 +21,11 @@ public final class AppListAdapter extends BaseAdapter {
     ArrayList<AppInfo> items;
     LayoutInflater inflater = null;
 
-    public AppListAdapter(Context context, ArrayList<AppInfo> al) {
+    public AppListAdapter(Context context, ArrayList<AppInfo> apps) {
         this.context = null;
         this.items = null;
         this.context = context;
-        this.items = al;
+        this.items = apps;
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -35,18 +35,18 @@ public final class AppListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         // Returns the boxed position, not the AppInfo. Callers index items themselves.
-        return Integer.valueOf(i);
+        return Integer.valueOf(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder viewHolder;
         if (view == null) {
             viewHolder = new ViewHolder((byte) 0);
@@ -59,8 +59,8 @@ public final class AppListAdapter extends BaseAdapter {
         // Views are looked up again on every bind, recycled rows included.
         viewHolder.icon = (ImageView) view.findViewById(R.id.appicon);
         viewHolder.name = (TextView) view.findViewById(R.id.appname);
-        viewHolder.name.setText(this.items.get(i).appName);
-        Glide.with(this.context).load(this.items.get(i).iconUrl).into(viewHolder.icon);
+        viewHolder.name.setText(this.items.get(position).appName);
+        Glide.with(this.context).load(this.items.get(position).iconUrl).into(viewHolder.icon);
         return view;
     }
 

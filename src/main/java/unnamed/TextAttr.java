@@ -150,8 +150,8 @@ public class TextAttr {
     public final void setX(final int x) {
         this.posX = x;
     }
-    public final void setY(final int s) {
-        this.posY = s;
+    public final void setY(final int y) {
+        this.posY = y;
     }
 
 	@Override

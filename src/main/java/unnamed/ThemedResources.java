@@ -17,29 +17,29 @@ public final class ThemedResources extends Resources {
 
     private final WeakReference<Context> contextRef;
 
-    public ThemedResources(Context resources, Resources orig) {
+    public ThemedResources(Context context, Resources orig) {
         super(orig.getAssets(), orig.getDisplayMetrics(), orig.getConfiguration());
-        contextRef = new WeakReference<>(resources);
+        contextRef = new WeakReference<>(context);
     }
 
     @Override
     public final Drawable getDrawable(int id) {
         final Context context = contextRef.get();
-        Drawable userScaledDrawable;
+        Drawable drawable;
         if (context != null) {
             final AppCompatDrawableManager drawableManager = AppCompatDrawableManager.get();
             // The manager loads and tints; falls back to the platform lookup when the manager has
             // nothing for the id.
-            Drawable superDrawable = drawableManager.getDrawable(context, id);
-            if (superDrawable == null) {
-                superDrawable = super.getDrawable(id);
+            Drawable loaded = drawableManager.getDrawable(context, id);
+            if (loaded == null) {
+                loaded = super.getDrawable(id);
             }
-            userScaledDrawable = superDrawable;
+            drawable = loaded;
         } else {
             // Once the context is gone, drawables come back untinted.
-            userScaledDrawable = super.getDrawable(id);
+            drawable = super.getDrawable(id);
         }
-        return userScaledDrawable;
+        return drawable;
     }
 
     /**

@@ -11,14 +11,14 @@ import java.util.HashMap;
 public final class TypefaceCache {
     private static HashMap<String, Typeface> typefaceCache = new HashMap<>();
 
-    public static Typeface loadTypeface(String label, Context context) {
-        Typeface typeface = typefaceCache.get(label);
+    public static Typeface loadTypeface(String assetPath, Context context) {
+        Typeface typeface = typefaceCache.get(assetPath);
         if (typeface == null) {
             // Failures are not cached, so a missing asset is retried and returns null on each
             // call.
             try {
-                typeface = Typeface.createFromAsset(context.getAssets(), label);
-                typefaceCache.put(label, typeface);
+                typeface = Typeface.createFromAsset(context.getAssets(), assetPath);
+                typefaceCache.put(assetPath, typeface);
                 return typeface;
             } catch (Exception e) {
                 return null;
