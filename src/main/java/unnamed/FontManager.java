@@ -39,11 +39,11 @@ public final class FontManager {
             return typeface;
         }
         // A failed load is not cached, so the next call tries again.
-        Typeface loadTypeface = loadTypeface(context, fontFace);
-        if (loadTypeface != null) {
-            fontFace.typeface = loadTypeface;
+        Typeface loaded = loadTypeface(context, fontFace);
+        if (loaded != null) {
+            fontFace.typeface = loaded;
         }
-        return loadTypeface;
+        return loaded;
     }
 
     /**
@@ -109,7 +109,7 @@ public final class FontManager {
                     if (typeface == null && file.exists()) {
                         try {
                             file.delete();
-                        } catch (Exception e2) {
+                        } catch (Exception e) {
                         }
                     }
                 }
@@ -168,18 +168,18 @@ public final class FontManager {
                     } else {
                         // Non-Korean lists start with a system face named "Default" at weight 0.
                         // loadTypeface resolves it through its "Default" branch.
-                        FontCatalog.FontFace fontFace2 = new FontCatalog.FontFace();
-                        fontFace2.label = "Default";
-                        fontFace2.weight = 0;
-                        fontFace2.style = 0;
-                        fontFace2.assetPath = "Default";
-                        fontsByName.put(fontFace2.label, fontFace2);
-                        fontEntries.add(fontFace2);
+                        FontCatalog.FontFace defaultFace = new FontCatalog.FontFace();
+                        defaultFace.label = "Default";
+                        defaultFace.weight = 0;
+                        defaultFace.style = 0;
+                        defaultFace.assetPath = "Default";
+                        fontsByName.put(defaultFace.label, defaultFace);
+                        fontEntries.add(defaultFace);
                     }
                     if (fontConfig.primary != null) {
-                        for (FontCatalog.FontFace fontFace3 : fontConfig.primary) {
-                            fontsByName.put(fontFace3.label, fontFace3);
-                            fontEntries.add(fontFace3);
+                        for (FontCatalog.FontFace fontFace : fontConfig.primary) {
+                            fontsByName.put(fontFace.label, fontFace);
+                            fontEntries.add(fontFace);
                         }
                     }
                 }
