@@ -35,9 +35,9 @@ public final class BoundsFinder {
 	public final boolean isViewWithinParent(View child){
 		int parentLeft = callback.getParentLeft();
 		int parentTop = callback.getParentTop();
-		int childLeft = callback.getChildRight(child);
-		int childTop = callback.getChildBottom(child);
-		rect.setBounds(parentLeft, parentTop, childLeft, childTop);
+		int childRight = callback.getChildRight(child);
+		int childBottom = callback.getChildBottom(child);
+		rect.setBounds(parentLeft, parentTop, childRight, childBottom);
 		// Reset first, because addFlags only ORs and stale bits would widen the test.
 		rect.flags = 0;
 		rect.addFlags(Bounds.FLAG_CVGT | Bounds.FLAG_CVEQ
@@ -60,9 +60,9 @@ public final class BoundsFinder {
         View matchFromLimit = null;
         for (int i = start; i != count; i += inc) {
 			View child = callback.getChildAt(i);
-			int childLeft = callback.getChildRight(child);
-			int childTop = callback.getChildBottom(child);
-			rect.setBounds(parentLeft, parentTop, childLeft, childTop);
+			int childRight = callback.getChildRight(child);
+			int childBottom = callback.getChildBottom(child);
+			rect.setBounds(parentLeft, parentTop, childRight, childBottom);
 			if (preferredBoundsFlag != 0) {
 				rect.flags = 0;
 				rect.addFlags(preferredBoundsFlag);
