@@ -54,9 +54,9 @@ public final class ViewInfoStore {
                 callback.processDisappear(holder, info.preInfo, info.postInfo);
             } else if ((info.flags & 0xC) == 0xC) {//0B100 + 0b1000
                 callback.processPersistent(holder, info.preInfo, info.postInfo);
-            } else if ((info.flags & FLAG_PRE_STABLE_HOLDER_SET) != 0) {
+            } else if ((info.flags & FLAG_PRE) != 0) {
                 callback.processAppear(holder, info.preInfo, null);
-            } else if ((info.flags & FLAG_POST_STABLE_HOLDER_SET) != 0) {
+            } else if ((info.flags & FLAG_POST) != 0) {
                 callback.processDisappear(holder, info.preInfo, info.postInfo);
             } else {
 				int i = info.flags;
@@ -77,7 +77,7 @@ public final class ViewInfoStore {
             viewInfos.put(holder, record);
         }
         record.preInfo = info;
-        record.flags |= FLAG_PRE_STABLE_HOLDER_SET;
+        record.flags |= FLAG_PRE;
     }
     /**
      * Returns and clears the pre or post info, or null when there is no record or the bit is not
@@ -90,9 +90,9 @@ public final class ViewInfoStore {
             final InfoRecord record = viewInfos.valueAt(index);
             if (record != null && (record.flags & flag) != 0) {
                 record.flags &= ~flag;
-                if (flag == FLAG_PRE_STABLE_HOLDER_SET) {
+                if (flag == FLAG_PRE) {
                     info = record.preInfo;
-                } else if (flag == FLAG_POST_STABLE_HOLDER_SET) {
+                } else if (flag == FLAG_POST) {
                     info = record.postInfo;
                 } else {
                     throw new IllegalArgumentException("Must provide flag PRE or POST");
@@ -114,7 +114,7 @@ public final class ViewInfoStore {
             viewInfos.put(holder, record);
         }
         record.postInfo = info;
-        record.flags |= FLAG_POST_STABLE_HOLDER_SET;
+        record.flags |= FLAG_POST;
     }
     /**
      * Records are dropped here instead of being returned to the pool.
@@ -155,8 +155,8 @@ public final class ViewInfoStore {
     /**
      * Bits: 0b1 appear, 0b100 pre info, 0b1000 post info.
      */
-    static final int FLAG_PRE_STABLE_HOLDER_SET = 0B100;
-    static final int FLAG_POST_STABLE_HOLDER_SET = 0B1000;
+    static final int FLAG_PRE = 0B100;
+    static final int FLAG_POST = 0B1000;
     static final int FLAG_APPEAR = 0B1;
     static final int FLAG_DISAPPEARS_AND_STABLE_IDS = 0B1110;
 

@@ -95,10 +95,10 @@ public class ViewInfoStoreTest {
         store.addPostInfo(h, postInfo);
         ViewInfoStore.InfoRecord record = store.viewInfos.get(h);
 
-        assertSame(preInfo, store.popFlagInfo(h, ViewInfoStore.FLAG_PRE_STABLE_HOLDER_SET));
-        assertNull(store.popFlagInfo(h, ViewInfoStore.FLAG_PRE_STABLE_HOLDER_SET));
+        assertSame(preInfo, store.popFlagInfo(h, ViewInfoStore.FLAG_PRE));
+        assertNull(store.popFlagInfo(h, ViewInfoStore.FLAG_PRE));
         assertSame(record, store.viewInfos.get(h));
-        assertSame(postInfo, store.popFlagInfo(h, ViewInfoStore.FLAG_POST_STABLE_HOLDER_SET));
+        assertSame(postInfo, store.popFlagInfo(h, ViewInfoStore.FLAG_POST));
 
         assertNull(store.viewInfos.get(h));
         ViewInfoStore.InfoRecord reused = ViewInfoStore.InfoRecord.obtain();
