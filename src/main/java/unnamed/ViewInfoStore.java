@@ -35,9 +35,9 @@ public final class ViewInfoStore {
 
         // Iterates from the end because each entry is removed as it is visited, which keeps lower
         // indices valid.
-        for (int record = viewInfos.size() - 1; record >= 0; --record) {
-            final RecyclerView.ViewHolder holder = viewInfos.keyAt(record);
-            InfoRecord info = viewInfos.removeAt(record);
+        for (int index = viewInfos.size() - 1; index >= 0; --index) {
+            final RecyclerView.ViewHolder holder = viewInfos.keyAt(index);
+            InfoRecord info = viewInfos.removeAt(index);
 
             // Branch order matters: a record may carry several bits and only the first matching
             // branch runs.
