@@ -51,7 +51,7 @@ public final class AppListAdapter extends BaseAdapter {
         if (view == null) {
             viewHolder = new ViewHolder((byte) 0);
             // Inflated without a parent, so the row root's XML layout params are not applied.
-            view = this.inflater.inflate(R.layout.splash_adview_listitem, (ViewGroup) null);
+            view = this.inflater.inflate(R.layout.splash_adview_listitem, null);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

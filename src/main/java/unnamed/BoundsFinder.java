@@ -52,13 +52,12 @@ public final class BoundsFinder {
 	 * test.
 	 */
 	public final View findViewInRange(int start, int end, int preferredBoundsFlag, int acceptableBoundsFlag) {
-        int count = end;
         // When start equals end the loop never runs and the result is null.
         int inc = end > start ? 1 : -1;
         int parentLeft = callback.getParentLeft();
         int parentTop = callback.getParentTop();
         View matchFromLimit = null;
-        for (int i = start; i != count; i += inc) {
+        for (int i = start; i != end; i += inc) {
 			View child = callback.getChildAt(i);
 			int childRight = callback.getChildRight(child);
 			int childBottom = callback.getChildBottom(child);

@@ -48,9 +48,8 @@ public final class ImagePageFragment extends Fragment {
         // pageItem is set by ImagePagerAdapter and is not saved, so a recreated fragment shows
         // only the saved bitmap.
         if (this.pageItem != null) {
-            ImageLoader il = this.pageItem.imageLoader;
             getActivity();
-            il.loadImage(this.backgroundImageView, new ZoomLoadCallback());
+            this.pageItem.imageLoader.loadImage(this.backgroundImageView, new ZoomLoadCallback());
         }
         return v;
     }
