@@ -290,11 +290,11 @@ public final class CanvasOverlayDrawer {
                             break;
 
                         case 12: // two diagonally offset rects
-                            int margin33 = (int) (ls + ts);
+                            int margin12 = (int) (ls + ts);
                             // draw rectangle
-                            shapeRect.offset(-margin33/2, -margin33/2);
+                            shapeRect.offset(-margin12/2, -margin12/2);
                             canvas.drawRect(shapeRect, strokePaint);
-                            shapeRect.offset(margin33, margin33);
+                            shapeRect.offset(margin12, margin12);
                             canvas.drawRect(shapeRect, strokePaint);
                             break;
 
@@ -304,8 +304,8 @@ public final class CanvasOverlayDrawer {
                             // change line width
                             strokePaint.setStrokeWidth(ms);
                             // shrink rectangle
-                            int margin35 = (int) (ls / 2 + ms / 2 + ts);
-                            shapeRect.inset(margin35, margin35);
+                            int margin13 = (int) (ls / 2 + ms / 2 + ts);
+                            shapeRect.inset(margin13, margin13);
                             canvas.drawRect(shapeRect, strokePaint);
                             break;
 
@@ -314,8 +314,8 @@ public final class CanvasOverlayDrawer {
                             // change line width
                             strokePaint.setStrokeWidth(ms);
                             // expand rectangle
-                            int margin36 = (int) (ls / 2 + ms / 2 + ts);
-                            shapeRect.inset(-margin36, -margin36);
+                            int margin14 = (int) (ls / 2 + ms / 2 + ts);
+                            shapeRect.inset(-margin14, -margin14);
                             canvas.drawRect(shapeRect, strokePaint);
                             break;
 
@@ -323,16 +323,16 @@ public final class CanvasOverlayDrawer {
                             canvas.drawRect(shapeRect, strokePaint);
                             // The line sits one stroke plus ts outside the rect and extends ls/2
                             // past each end to meet the outer edge of the rect stroke.
-                            int linewidth37 = (int) (ls + ts);
+                            int linewidth15 = (int) (ls + ts);
                             //top
-                            canvas.drawLine(shapeRect.left - ls / 2, shapeRect.top - linewidth37, shapeRect.right + ls / 2, shapeRect.top - linewidth37, strokePaint);
+                            canvas.drawLine(shapeRect.left - ls / 2, shapeRect.top - linewidth15, shapeRect.right + ls / 2, shapeRect.top - linewidth15, strokePaint);
                             break;
 
                         case 16: // rectangle with line below
                             canvas.drawRect(shapeRect, strokePaint);
-                            int linewidth38 = (int) (ls + ts);
+                            int linewidth16 = (int) (ls + ts);
                             //bottom
-                            canvas.drawLine(shapeRect.left - ls / 2, shapeRect.bottom + linewidth38, shapeRect.right + ls / 2, shapeRect.bottom + linewidth38, strokePaint);
+                            canvas.drawLine(shapeRect.left - ls / 2, shapeRect.bottom + linewidth16, shapeRect.right + ls / 2, shapeRect.bottom + linewidth16, strokePaint);
                             break;
                     }
                     break;
@@ -420,8 +420,8 @@ public final class CanvasOverlayDrawer {
 
                         case 24:
                             canvas.drawCircle(shapeRect.centerX(), shapeRect.centerY(), shapeRect.width() / 2, strokePaint);
-                            int linewidth48 = (int) (ls + ts);
-                            shapeRect.inset(-linewidth48, -linewidth48);
+                            int linewidth24 = (int) (ls + ts);
+                            shapeRect.inset(-linewidth24, -linewidth24);
                             canvas.drawCircle(shapeRect.centerX(), shapeRect.centerY(), shapeRect.width() / 2, strokePaint);
                             break;
 
@@ -430,10 +430,10 @@ public final class CanvasOverlayDrawer {
                             // change line width
                             strokePaint.setStrokeWidth(ms);
                             // shrink rectangle
-                            int margin50 = (int) (ls / 2 + ms / 2 + ts);
+                            int margin25 = (int) (ls / 2 + ms / 2 + ts);
                             // Same spacing rule as style 13: a ts gap between the two circle
                             // strokes.
-                            shapeRect.inset(margin50, margin50);
+                            shapeRect.inset(margin25, margin25);
                             canvas.drawCircle(shapeRect.centerX(), shapeRect.centerY(), shapeRect.width() / 2, strokePaint);
                             break;
 
@@ -442,8 +442,8 @@ public final class CanvasOverlayDrawer {
                             // change line width
                             strokePaint.setStrokeWidth(ms);
                             // expand rectangle
-                            int margin52 = (int) (ls / 2 + ms / 2 + ts);
-                            shapeRect.inset(-margin52, -margin52);
+                            int margin26 = (int) (ls / 2 + ms / 2 + ts);
+                            shapeRect.inset(-margin26, -margin26);
                             canvas.drawCircle(shapeRect.centerX(), shapeRect.centerY(), shapeRect.width() / 2, strokePaint);
                             break;
                     }
