@@ -36,16 +36,15 @@ public final class AdsHelper {
     public static String placementId7 = "YOUR_FB_PLACEMENT_ID_7";
     public static String placementId8 = "YOUR_FB_PLACEMENT_ID_8";
     public static String placementId9 = "YOUR_FB_PLACEMENT_ID_9";
-    public static String adLabel;
+    public static String savedImagePath;
     public static InterstitialAd primaryInterstitial;
     public static InterstitialAd secondaryInterstitial;
 
     /**
-     * True only when an active network reports connected. "connectivity" is the
-     * CONNECTIVITY_SERVICE name.
+     * True only when an active network reports connected.
      */
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             return true;

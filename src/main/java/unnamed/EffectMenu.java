@@ -63,10 +63,9 @@ public final class EffectMenu extends MenuBase {
         @Override
         public final void destroyItem(ViewGroup container,
                                       int position, Object object) {
-            ViewPager pViewPager = ((ViewPager) container);
             // The page object is the view itself, as isViewFromObject checks by identity, so it
             // can be removed directly.
-            pViewPager.removeView((View) object);
+            ((ViewPager) container).removeView((View) object);
         }
 
         @Override
@@ -119,8 +118,8 @@ public final class EffectMenu extends MenuBase {
         }
 
         @Override
-        public final boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public final boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
     }
