@@ -48,7 +48,7 @@ public final class StyleMenu extends MenuBase {
      * @return 当前菜单
      */
     public final StyleMenu setBitmaps(Bitmap bg, Bitmap mask,
-                                      Bitmap opaque, int alpha) {
+                                      Bitmap opaque, int scale) {
         int[] styleIds;
         // Both the background and the mask are needed for the full style set. If either is null,
         // only the 24 basic ids are offered.
@@ -61,7 +61,7 @@ public final class StyleMenu extends MenuBase {
         }
 
         /** 1.ViewPager设置适配器 */
-        mPagerView.setAdapter(new StylePagerAdapter(styleIds, bg, mask, opaque, alpha));
+        mPagerView.setAdapter(new StylePagerAdapter(styleIds, bg, mask, opaque, scale));
 
         /** 2.选中底部圆点 */
         indicator.setViewPager(mPagerView);
@@ -161,17 +161,17 @@ public final class StyleMenu extends MenuBase {
         Bitmap baseBitmap;
         Bitmap maskBitmap;
         Bitmap overlayBitmap;
-        int alpha;
+        int scale;
         int[] styleIds;
         int pageCount;
 
         StylePagerAdapter(int[] styles, Bitmap bg, Bitmap mask, Bitmap opaque,
-                          int alpha) {
+                          int scale) {
             this.styleIds = styles;
             this.baseBitmap = bg;
             this.maskBitmap = mask;
             this.overlayBitmap = opaque;
-            this.alpha = alpha;
+            this.scale = scale;
             // With 35 ids this is ceil(35 / 3) = 12 pages; with 24 ids it is 8.
             this.pageCount = (int) Math.ceil(styles.length / 3.0);
         }
@@ -205,7 +205,7 @@ public final class StyleMenu extends MenuBase {
 
             // 设置每个showcase的源图片
             for (EditImageView button : item.mButtons) {
-                button.setSourceBitmap(overlayBitmap, alpha);
+                button.setSourceBitmap(overlayBitmap, scale);
             }
 
             // 根据下标分组显示样式，一组3个
